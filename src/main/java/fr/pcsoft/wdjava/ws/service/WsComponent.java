@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ws.service;
+
+public interface WsComponent
+{
+	void release();
+
+  	WsDefinition getDefinition();
+}

@@ -1,0 +1,103 @@
+package fr.pcsoft.wdjava.ws.service;
+
+import fr.pcsoft.wdjava.xml.QualifiedName;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class WsPortType
+  		extends
+  		WsXmlNode
+{
+	private Map<String, WsOperation> operations=null;
+
+	private boolean loaded=false;
+
+	public WsPortType(final QualifiedName element)
+	{
+		super(element);
+	}
+
+  	public WsOperation findOperation(final String name, final WsInputElement input, final WsOutputElement output)
+  	{
+  		if (operations!=null)
+		{
+  			for (WsOperation op:operations.values())
+			{
+				if (op.getName().equals(name))
+				{
+					if (input!=null)
+					{
+						WsInput in=op.getInput();
+						if (in!=null)
+						{
+							if (!input.getName().equals(in.getName()))
+							{
+								if (!in.getName().equals("") || !input.getName().equals(op.getWireName()))
+								  	continue;
+							}
+						}
+						else
+							continue;
+					}
+
+					if (output!=null)
+					{
+						WsOutput out=op.getOutput();
+						if (out!=null)
+						{
+							if (!output.getName().equals(out.getName()))
+							{
+								if (!out.getName().equals("") || !output.getName().equals(op.getResponseName()))
+								  	continue;
+							}
+						}
+						else
+							continue;
+					}
+					return op;
+				}
+			}
+		}
+  		return null;
+  	}
+
+	@Override
+	public void release()
+	{
+		super.release();
+		if (operations!=null)
+		{
+			for (WsOperation operation:operations.values())
+				operation.release();
+
+			operations.clear();
+			operations=null;
+		}
+	}
+
+	final void setLoaded(final boolean loaded)
+	{
+		this.loaded=loaded;
+	}
+
+	final WsOperation createOperation(final String name)
+	{
+		WsOperation action=new WsOperation(name);
+		action.setPortType(this);
+		registerOperation(action);
+		return action;
+	}
+
+	private final void registerOperation(final WsOperation operation)
+	{
+		if (operations==null)
+			operations=new HashMap<String, WsOperation>();
+		operations.put(operation.getName(), operation);
+	}
+
+	public final boolean isLoaded()
+	{
+		return loaded;
+	}
+}

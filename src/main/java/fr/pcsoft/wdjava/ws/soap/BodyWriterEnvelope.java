@@ -1,0 +1,92 @@
+package fr.pcsoft.wdjava.ws.soap;
+
+import java.io.IOException;
+
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.Marshal;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.xmlpull.v1.XmlSerializer;
+
+class BodyWriterEnvelope extends SoapSerializationEnvelope {
+
+		private static final String ERROR_PREFIX= decode(toChars("")); 
+		
+
+		final SoapRequest outer;
+
+
+		BodyWriterEnvelope(SoapRequest _this, int soapVarianType) {
+			super(soapVarianType);
+			outer = _this;
+		}
+
+
+		private static String decode(char[] cipher) {
+			
+			int max=cipher.length;
+			for(int i=0;max>i;i++)
+			{
+				int key;
+				switch(i%5)
+				{
+				case 0: key=47; break;
+				case 1: key=97; break;
+				case 2: key=41; break;
+				case 3: key=91; break;
+				default: key=121; break;
+				}
+				cipher[i]=(char) (key^cipher[i]);
+			}
+			
+			String target=new String(cipher).intern(); // on le fait ici une fois pour toutes
+			
+			
+			return target;
+		}
+
+		private static char[] toChars(String code) {
+			
+			char[] clair = code.toCharArray();
+			if (clair.length<2)
+				clair[0] ^= 121;
+			return clair;
+		}
+
+		@Override
+		public void writeBody(XmlSerializer writer) throws IOException
+		{
+			Object[] pinf=getInfo(null,bodyOut);
+			Marshal marshal=(Marshal) pinf[3];
+			if (marshal==null)
+			{
+				try{
+					if (bodyOut instanceof SoapObject)
+					{
+						writeObjectBody(writer, (SoapObject) bodyOut);
+						return;
+					}
+				}catch(IOException e){
+					throw e;
+				}
+				try{
+					if (bodyOut instanceof KvmSerializable)
+					{
+						writeObjectBody(writer, (KvmSerializable) bodyOut);
+						return;
+					}
+				}catch(IOException e){
+					throw e;
+				}
+				throw new RuntimeException(ERROR_PREFIX + bodyOut);
+			}
+			else
+			{
+				try{
+					marshal.writeInstance(writer,bodyOut);
+				}catch(IOException e){
+					throw e;
+				}
+			}
+		}
+	}

@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.ws.xmlschema;
+
+public interface NodeVisitor {
+
+	void visit(ElementDefinition element);
+	
+}

@@ -1,0 +1,35 @@
+// Stand-in for the runtime's label (outside code that can't be had): a TextView showing its value;
+// a new label's value is its design-time text.
+package fr.pcsoft.wdjava.ui.champs.libelle;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDLibelle extends WDChamp
+{
+	@Override
+	public void setLibelle(String libelle)
+	{
+		super.setLibelle(libelle);
+		valeur = libelle;
+	}
+
+	@Override
+	public View creerVue(Context contexte)
+	{
+		vue = new TextView(contexte);
+		vue.setTag(nom);
+		afficher();
+		return vue;
+	}
+
+	@Override
+	protected void afficher()
+	{
+		if (vue != null)
+			((TextView) vue).setText(valeur);
+	}
+}

@@ -1387,7 +1387,7 @@ public class GWDFWIN_TrackMap extends WDFenetre {
                             // row and then writes to row nLoop, which only hits the new row when
                             // the repeater started out empty.
                             WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_TAB_CarTrack.mWD_LOOP_CarHistory);
-                            vWD_gHistoryResponse.get("GetCarTrackDataResult").setValeur(WDWSManager.getClientWS("EagleInternalApi", "EagleInternalApi").invoquerMethode("GetCarTrackData", vWD_gHistoryRequest));
+                            vWD_gHistoryResponse.setValeur(WDWSManager.getClientWS("EagleInternalApi", "EagleInternalApi").invoquerMethode("GetCarTrackData", vWD_gHistoryRequest));
                             // When no rows come back the user is told so, but the method carries
                             // on. The filling loop then runs zero times, and the title and the
                             // date/time markers are still updated.

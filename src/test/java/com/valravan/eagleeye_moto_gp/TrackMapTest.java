@@ -52,6 +52,16 @@ public class TrackMapTest extends WindowTest
 			"point 1003 0 13:40 10.2 -66.2 20", "point 1003 0 14:20 10.3 -66.3 40");
 	}
 
+	/** Picks today and the time with the pickers, then asks for the history. */
+	private static void askHistory(Activity window, String time)
+	{
+		WDAPIDate.choisir(TODAY.replace("-", ""));
+		click(window, "BTN_SetDay");
+		WDAPIDate.choisir(time);
+		click(window, "BTN_btnHistorySetTime");
+		click(window, "BTN_GetHistory");
+	}
+
 	private static String mapText(Activity window, int line)
 	{
 		return text(((ViewGroup) view(window, "MAP_CarTrack")).getChildAt(line));
@@ -155,11 +165,7 @@ public class TrackMapTest extends WindowTest
 	public void historyListsTheHalfHourBeforeThePickedTime() throws Exception
 	{
 		Activity window = history();
-		WDAPIDate.choisir(TODAY.replace("-", ""));
-		click(window, "BTN_SetDay");
-		WDAPIDate.choisir("1400");
-		click(window, "BTN_btnHistorySetTime");
-		click(window, "BTN_GetHistory");
+		askHistory(window, "1400");
 		assertEquals("Usted a requerido el historial del Vehículo XX003 del periodo: " + TODAY + " 13:30:00-" + TODAY
 			+ " 14:00:00\r\nPor favor presione OK/Aceptar y espere un minuto por los datos", dialogMessage());
 		assertEquals(2, rows(window, "LOOP_CarHistory").getChildCount());
@@ -177,11 +183,7 @@ public class TrackMapTest extends WindowTest
 	public void historyWithoutPointsSaysSo() throws Exception
 	{
 		Activity window = history();
-		WDAPIDate.choisir(TODAY.replace("-", ""));
-		click(window, "BTN_SetDay");
-		WDAPIDate.choisir("0900");
-		click(window, "BTN_btnHistorySetTime");
-		click(window, "BTN_GetHistory");
+		askHistory(window, "0900");
 		assertEquals("No hay Datos en el Periodo", dialogTitle());
 		assertEquals(0, rows(window, "LOOP_CarHistory").getChildCount());
 		assertEquals(TODAY + ": XX003 08:30:00-09:00:00", window.getTitle().toString());
@@ -191,11 +193,7 @@ public class TrackMapTest extends WindowTest
 	public void historyRowShowsItsAddressAndMap() throws Exception
 	{
 		Activity window = history();
-		WDAPIDate.choisir(TODAY.replace("-", ""));
-		click(window, "BTN_SetDay");
-		WDAPIDate.choisir("1400");
-		click(window, "BTN_btnHistorySetTime");
-		click(window, "BTN_GetHistory");
+		askHistory(window, "1400");
 		rows(window, "LOOP_CarHistory").getChildAt(1).performClick();
 		assertEquals("Plaza Norte", text(window, "STC_lblCarHistAddress"));
 		assertEquals("http://maps.google.com/maps/api/staticmap?zoom=15&size=300x190&maptype=road&markers=10.9,-66.0&sensor=false",

@@ -117,7 +117,7 @@ public class DomSerializer
 	private static char[] toCharArray( String pis ) 
 	{
 		char[] buf = pis.toCharArray();
-		if(buf.length < 2) buf[0] = (char)((buf[0])^1);
+		if(buf.length == 1) buf[0] = (char)((buf[0])^1);
 		return buf;
 	}
 }

@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.ws.service;
 
 import fr.pcsoft.wdjava.core.debug.Debug;
-import fr.pcsoft.wdjava.ws.soap.SoapVersion;
 import fr.pcsoft.wdjava.xml.QualifiedName;
 
 import java.util.Iterator;
@@ -62,7 +61,7 @@ public class WsBinding
 	private static char[] toChars(final String value)
 	{
 		char[] chars=value.toCharArray();
-		if (chars.length<2)
+		if (chars.length==1)
 			chars[0]^=0x25;
 		return chars;
 	}

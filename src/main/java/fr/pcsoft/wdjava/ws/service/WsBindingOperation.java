@@ -63,7 +63,7 @@ public class WsBindingOperation
 	private static char[] toChars(final String value)
 	{
 		char[] chars=value.toCharArray();
-		if (chars.length<2)
+		if (chars.length==1)
 			chars[0]^=7;
 		return chars;
 	}

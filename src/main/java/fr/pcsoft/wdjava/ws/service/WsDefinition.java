@@ -2,11 +2,12 @@ package fr.pcsoft.wdjava.ws.service;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
-import fr.pcsoft.wdjava.ws.WsException;
+import fr.pcsoft.wdjava.ws.WSException;
 import fr.pcsoft.wdjava.ws.xmlschema.SchemaNode;
-import fr.pcsoft.wdjava.ws.service.schema.SchemaType;
+import fr.pcsoft.wdjava.ws.xmlschema.SchemaComponent;
 import fr.pcsoft.wdjava.ws.xmlschema.SimpleType;
 import fr.pcsoft.wdjava.xml.QualifiedName;
+import fr.pcsoft.wdjava.xml.XmlUtils;
 
 import java.util.LinkedList;
 
@@ -55,7 +56,7 @@ public class WsDefinition
 	private static char[] toChars(final String value)
 	{
 		char[] chars=value.toCharArray();
-		if (chars.length<2)
+		if (chars.length==1)
 			chars[0]^=0x5c;
 		return chars;
 	}
@@ -73,6 +74,18 @@ public class WsDefinition
 		return service;
 	}
 
+	// The description of the document itself (the first one read)
+	final WsDescription getDefinitions()
+	{
+		return services.isEmpty()?addService():services.getFirst();
+	}
+
+	// The text of the document
+	public final String getContent()
+	{
+		return XmlUtils.readText(location);
+	}
+
 	public static final WsDefinition parse(final String location)
 	{
 		WsDefinition definition=null;
@@ -81,7 +94,7 @@ public class WsDefinition
 		{
 			definition=reader.readDocument(location);
 		}
-		catch (WsException e)
+		catch (WSException e)
 		{
 			WDErreurManager.signalError(e.getErrorCode(), new String[]{Messages.getMessage(ERROR_MESSAGE_KEY, location), e.getMessage()});
 		}
@@ -115,11 +128,11 @@ public class WsDefinition
 		return null;
 	}
 
-	public final SchemaType findType(final Object ref)
+	public final SchemaComponent findType(final Object ref)
 	{
 		for (WsDescription service:services)
 		{
-			SchemaType value=service.getSchema().findType(ref);
+			SchemaComponent value=service.getSchema().findType(ref);
 			if (value!=null)
 				return value;
 		}

@@ -2,8 +2,8 @@ package fr.pcsoft.wdjava.ws.service;
 
 import fr.pcsoft.wdjava.core.debug.Debug;
 import fr.pcsoft.wdjava.ws.xmlschema.AnySchemaType;
-import fr.pcsoft.wdjava.ws.service.schema.SchemaElement;
-import fr.pcsoft.wdjava.ws.service.schema.SchemaType;
+import fr.pcsoft.wdjava.ws.xmlschema.ElementDefinition;
+import fr.pcsoft.wdjava.ws.xmlschema.SchemaComponent;
 import fr.pcsoft.wdjava.ws.xmlschema.SimpleType;
 import fr.pcsoft.wdjava.xml.QualifiedName;
 
@@ -30,6 +30,7 @@ public class WsOperation
 	private LinkedList<WsFault> faults=null;
 	private String soapAction=null;
 	private boolean oneWay=false;
+	private boolean unresolved=false;
 
 	private WsParameterList parameters=null;
 	private Object result=null;
@@ -73,7 +74,7 @@ public class WsOperation
 	private static char[] toChars(final String value)
 	{
 		char[] chars=value.toCharArray();
-		if (chars.length<2)
+		if (chars.length==1)
 			chars[0]^=0x36;
 		return chars;
 	}
@@ -136,6 +137,12 @@ public class WsOperation
 		this.faults=new LinkedList<WsFault>(faults);
 	}
 
+	// Known by name only until its definition is read
+	final void setUnresolved(final boolean unresolved)
+	{
+		this.unresolved=unresolved;
+	}
+
 	final void setOneWay(final boolean oneWay)
 	{
 		this.oneWay=oneWay;
@@ -177,7 +184,7 @@ public class WsOperation
 
 						QualifiedName node=null;
 						WsParameter parameter=null;
-						SchemaType type=null;
+						SchemaComponent type=null;
 						while(parms.hasNext())
 						{
 							parameter=parms.next();
@@ -193,7 +200,7 @@ public class WsOperation
 								Debug.assertTrue(type!=null, DEBUG_MESSAGE);
 								if (type!=null)
 								{
-									parameters.names[index]=(type instanceof SchemaElement)?type.getName():parameter.getName();
+									parameters.names[index]=(type instanceof ElementDefinition)?type.getName():parameter.getName();
 									parameters.values[index++]=type.getSchemaNode();
 								}
 							}

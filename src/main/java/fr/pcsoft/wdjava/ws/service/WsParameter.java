@@ -52,7 +52,7 @@ public class WsParameter
 	private static char[] toChars(final String value)
 	{
 		char[] chars=value.toCharArray();
-		if (chars.length<2)
+		if (chars.length==1)
 			chars[0]^=0x25;
 		return chars;
 	}

@@ -8,6 +8,7 @@ public abstract class WsXmlNode
 {
   	private WsDescription thisService=null;
   	private QualifiedName element=null;
+  	private boolean unresolved=false;
   	
   	public WsXmlNode(final QualifiedName node)
   	{
@@ -27,6 +28,12 @@ public abstract class WsXmlNode
   		thisService=null;
   		element=null;
 	}
+
+  	// Known by name only until its definition is read
+  	final void setUnresolved(final boolean unresolved)
+  	{
+  		this.unresolved=unresolved;
+  	}
 
   	final void setOwner(final WsDescription service)
   	{

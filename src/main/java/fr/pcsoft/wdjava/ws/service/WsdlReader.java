@@ -8,15 +8,14 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.ws.WSException;
-import fr.pcsoft.wdjava.ws.service.xmlschema.ComplexType;
-import fr.pcsoft.wdjava.ws.service.xmlschema.ContentModel;
-import fr.pcsoft.wdjava.ws.service.xmlschema.Derivation;
-import fr.pcsoft.wdjava.ws.service.xmlschema.ElementContainer;
-import fr.pcsoft.wdjava.ws.service.xmlschema.ElementDeclaration;
-import fr.pcsoft.wdjava.ws.service.xmlschema.Schema;
-import fr.pcsoft.wdjava.ws.service.xmlschema.SimpleType;
-import fr.pcsoft.wdjava.ws.service.xmlschema.TypeDefinition;
-import fr.pcsoft.wdjava.ws.soap.SoapVersion;
+import fr.pcsoft.wdjava.ws.xmlschema.ComplexType;
+import fr.pcsoft.wdjava.ws.xmlschema.ContentModel;
+import fr.pcsoft.wdjava.ws.xmlschema.Derivation;
+import fr.pcsoft.wdjava.ws.xmlschema.ElementContainer;
+import fr.pcsoft.wdjava.ws.xmlschema.ElementDefinition;
+import fr.pcsoft.wdjava.ws.xmlschema.SchemaDefinition;
+import fr.pcsoft.wdjava.ws.xmlschema.SimpleType;
+import fr.pcsoft.wdjava.ws.xmlschema.TypeDefinition;
 import fr.pcsoft.wdjava.xml.QualifiedName;
 import fr.pcsoft.wdjava.xml.XmlException;
 import fr.pcsoft.wdjava.xml.XmlUtils;
@@ -118,7 +117,7 @@ public class WsdlReader {
    public final static QualifiedName EXTENSION_SHARED_QNAME = new QualifiedName( EXTENSION_NS, SHARED_NAME);
 
    // Schemas already read, to avoid reading an imported schema twice
-   private static Map<String, Schema> SCHEMAS_BY_URL = new HashMap<>();
+   private static Map<String, SchemaDefinition> SCHEMAS_BY_URL = new HashMap<>();
 
    // Complex types to release once the whole document has been read
    private LinkedList<Releasable> releasables = null;
@@ -126,12 +125,12 @@ public class WsdlReader {
    public WsdlReader() {
    }
 
-   public final WsdlDescription readDocument(String xmlDocument) throws WSException {
+   public final WsDefinition readDocument(String xmlDocument) throws WSException {
       if( !WDProjet.getInstance().isVersionCompatible( AndroidVersion.FROYO.getNumero()) ) {
          WDErreurManager.reportError( new String[]{ Messages.getString( STRINGS[5])});
       }
 
-      WsdlDescription definition = new WsdlDescription();
+      WsDefinition definition = new WsDefinition();
       WsdlReader.SCHEMAS_BY_URL.clear();
       definition.setLocation( xmlDocument);
       Element rootNode = parseXml( xmlDocument).getDocumentElement();
@@ -155,11 +154,11 @@ public class WsdlReader {
       }
    }
 
-   private final void readDefinitions(WsdlDescription definition, Element definitionsNode) throws WSException {
+   private final void readDefinitions(WsDefinition definition, Element definitionsNode) throws WSException {
       if( !DEFINITIONS_QNAME.equals( XmlUtils.getQName( definitionsNode)) ) {
          throw new WSException( Messages.getString( STRINGS[2]));
       } else {
-         WsdlDefinitions service = definition.getDefinitions();
+         WsDescription service = definition.addService();
          service.setTargetNamespace( XmlUtils.getAttribute( TARGET_NAMESPACE_ATTR, null, definitionsNode));
          Element node = XmlUtils.getFirstChild( definitionsNode, Element.class);
 
@@ -185,13 +184,13 @@ public class WsdlReader {
       }
    }
 
-   private final void readTypes(WsdlDefinitions service, Element typesNode) throws WSException {
-      Types schemas = service.getTypes();
+   private final void readTypes(WsDescription service, Element typesNode) throws WSException {
+      Types schemas = service.getSchema();
       Element node = XmlUtils.getFirstChild( typesNode, Element.class);
 
       while( node != null ) {
          if( this.isSchemaNode( node) ) {
-            this.readSchema( schemas, node, service.getDocument().getLocation());
+            this.readSchema( schemas, node, service.getDefinition().getLocation());
          }
 
          node = XmlUtils.getNextSibling( node, Element.class);
@@ -199,11 +198,11 @@ public class WsdlReader {
 
    }
 
-   private final void readWsdlBinding(WsdlDefinitions service, Element bindingNode) throws WSException {
+   private final void readWsdlBinding(WsDescription service, Element bindingNode) throws WSException {
       String name = XmlUtils.getAttribute( NAME_ATTR, null, bindingNode);
-      Binding binding = null;
+      WsBinding binding = null;
       if( name != null ) {
-         binding = service.getDocument().findBinding( ( Object) name);
+         binding = service.getDefinition().findBinding( ( Object) name);
          if( binding == null ) {
             binding = service.createBinding( name);
          } else {
@@ -213,10 +212,10 @@ public class WsdlReader {
          binding = service.createBinding( "");
       }
 
-      PortType type = null;
+      WsPortType type = null;
       QualifiedName typeName = XmlUtils.getQNameAttribute( bindingNode, TYPE_ATTR, null, null);
       if( typeName != null ) {
-         type = service.getDocument().findPortType( typeName);
+         type = service.getDefinition().findPortType( typeName);
          if( type == null ) {
             type = service.createPortTypeRef( typeName);
             type.setUnresolved( true);
@@ -250,9 +249,9 @@ public class WsdlReader {
       Port br = port.createPort( XmlUtils.getAttribute( NAME_ATTR, null, bindingNode));
       QualifiedName namePort = XmlUtils.getQNameAttribute( bindingNode, BINDING_ATTR, null, null);
       if( namePort != null ) {
-         Binding b = port.getDocument().findBinding( ( Object) namePort);
+         WsBinding b = port.getDefinition().findBinding( ( Object) namePort);
          if( b == null ) {
-            b = port.getDefinitions().createBindingRef( namePort);
+            b = port.getOwner().createBindingRef( namePort);
             b.setUnresolved( true);
          }
 
@@ -272,10 +271,10 @@ public class WsdlReader {
 
    }
 
-   private final void readImport(WsdlDefinitions service, Element schemaLocationNode) throws WSException {
+   private final void readImport(WsDescription service, Element schemaLocationNode) throws WSException {
       String url = XmlUtils.getAttribute( LOCATION_ATTR, null, schemaLocationNode);
       if( url != null && !url.equals( "") ) {
-         WsdlDescription definition = service.getDocument();
+         WsDefinition definition = service.getDefinition();
          Debug.checkCondition( definition != null, STRINGS[1]);
          if( definition != null ) {
             Element rootElement = parseXml( url).getDocumentElement();
@@ -285,18 +284,18 @@ public class WsdlReader {
             }
 
             if( this.isSchemaNode( rootElement) ) {
-               this.readSchema( definition.getDefinitions().getTypes(), rootElement, url);
+               this.readSchema( definition.getDefinitions().getSchema(), rootElement, url);
             }
          }
       }
 
    }
 
-   private final void readPortType(WsdlDefinitions service, Element serviceNode) throws WSException {
+   private final void readPortType(WsDescription service, Element serviceNode) throws WSException {
       String sName = XmlUtils.getAttribute( NAME_ATTR, null, serviceNode);
-      PortType pt = null;
+      WsPortType pt = null;
       if( sName != null ) {
-         pt = service.getDocument().findPortType( ( Object) sName);
+         pt = service.getDefinition().findPortType( ( Object) sName);
          if( pt == null ) {
             pt = service.createPortType( sName);
          } else {
@@ -319,11 +318,11 @@ public class WsdlReader {
 
    }
 
-   private final void readMessage(WsdlDefinitions service, Element messageNode) throws WSException {
+   private final void readMessage(WsDescription service, Element messageNode) throws WSException {
       String name = XmlUtils.getAttribute( NAME_ATTR, null, messageNode);
-      Message msg = null;
+      WsMessage msg = null;
       if( name != null ) {
-         msg = service.getDocument().findMessage( name);
+         msg = service.getDefinition().findMessage( name);
          if( msg == null ) {
             msg = service.createMessage( name);
          } else {
@@ -346,8 +345,8 @@ public class WsdlReader {
 
    }
 
-   private final void readPart(Message message, Element partNode) throws WSException {
-      MessagePart part = message.createParameter( XmlUtils.getAttribute( NAME_ATTR, null, partNode));
+   private final void readPart(WsMessage message, Element partNode) throws WSException {
+      WsParameter part = message.createParameter( XmlUtils.getAttribute( NAME_ATTR, null, partNode));
       QualifiedName val = XmlUtils.getQNameAttribute( partNode, TYPE_ATTR, null, null);
       if( val == null ) {
          val = XmlUtils.getQNameAttribute( partNode, ELEMENT_ATTR, null, null);
@@ -359,7 +358,7 @@ public class WsdlReader {
       part.setValue( val);
    }
 
-   private final void readService(WsdlDefinitions service, Element serviceNode) throws WSException {
+   private final void readService(WsDescription service, Element serviceNode) throws WSException {
       Service port = service.createService( XmlUtils.getAttribute( NAME_ATTR, null, serviceNode));
       Element child = XmlUtils.getFirstChild( serviceNode, Element.class);
 
@@ -374,44 +373,44 @@ public class WsdlReader {
 
    }
 
-   private final void readPortTypeOperation(PortType portType, Element portTypeNode) throws WSException {
-      OperationType template = OperationType.NONE;
-      OperationInput inputIntf = null;
-      OperationOutput outputIntf = null;
-      LinkedList<OperationFault> faults = null;
+   private final void readPortTypeOperation(WsPortType portType, Element portTypeNode) throws WSException {
+      WsOperationType template = WsOperationType.NONE;
+      WsInput inputIntf = null;
+      WsOutput outputIntf = null;
+      LinkedList<WsFault> faults = null;
       Element child = XmlUtils.getFirstChild( portTypeNode, Element.class);
 
       while( child != null ) {
          QualifiedName name = XmlUtils.getQName( child);
          if( INPUT_QNAME.equals( name) ) {
             Debug.checkCondition( inputIntf == null, STRINGS[4]);
-            inputIntf = this.readReference( portType.getDefinitions(), child, OperationInput.class);
-            if( template == OperationType.NOTIFICATION ) {
-               template = OperationType.SOLICIT_RESPONSE;
+            inputIntf = this.readReference( portType.getOwner(), child, WsInput.class);
+            if( template == WsOperationType.NOTIFICATION ) {
+               template = WsOperationType.SOLICIT_RESPONSE;
             } else {
-               template = OperationType.ONE_WAY;
+               template = WsOperationType.ONE_WAY;
             }
          } else if( OUTPUT_QNAME.equals( name) ) {
             Debug.checkCondition( outputIntf == null, STRINGS[3]);
-            outputIntf = this.readReference( portType.getDefinitions(), child, OperationOutput.class);
-            if( template == OperationType.ONE_WAY ) {
-               template = OperationType.REQUEST_RESPONSE;
+            outputIntf = this.readReference( portType.getOwner(), child, WsOutput.class);
+            if( template == WsOperationType.ONE_WAY ) {
+               template = WsOperationType.REQUEST_RESPONSE;
             } else {
-               template = OperationType.NOTIFICATION;
+               template = WsOperationType.NOTIFICATION;
             }
          } else if( FAULT_QNAME.equals( name) ) {
             if( faults == null ) {
-               faults = new LinkedList<OperationFault>();
+               faults = new LinkedList<WsFault>();
             }
 
-            faults.add( this.readReference( portType.getDefinitions(), child, OperationFault.class));
+            faults.add( this.readReference( portType.getOwner(), child, WsFault.class));
          }
 
          child = XmlUtils.getNextSibling( child, Element.class);
       }
 
       String name2 = XmlUtils.getAttribute( NAME_ATTR, null, portTypeNode);
-      Operation operation = null;
+      WsOperation operation = null;
       if( name2 != null ) {
          operation = portType.findOperation( name2, inputIntf, outputIntf);
          if( operation == null ) {
@@ -423,7 +422,7 @@ public class WsdlReader {
          operation = portType.createOperation( "");
       }
 
-      operation.setOperationType( template);
+      operation.setStyle( template);
       operation.setSoapAction( XmlUtils.getAttribute( OPERATION_SOAP_ACTION_ATTR, null, portTypeNode));
       operation.setInput( inputIntf);
       operation.setOutput( outputIntf);
@@ -433,28 +432,28 @@ public class WsdlReader {
 
    }
 
-   private final void readBoundOperation(Binding binding, Element bindingNode) throws WSException {
+   private final void readBoundOperation(WsBinding binding, Element bindingNode) throws WSException {
       String operationName = XmlUtils.getAttribute( NAME_ATTR, null, bindingNode);
-      BindingOperation bo = binding.createBindingOperation( operationName);
-      BindingOutput outputHeader = null;
-      BindingInput inputHeader = null;
-      LinkedList<BindingFault> faultList = null;
+      WsBindingOperation bo = binding.createBindingOperation( operationName);
+      WsOutputHeader outputHeader = null;
+      WsInputHeader inputHeader = null;
+      LinkedList<WsFaultEntry> faultList = null;
       Element child = XmlUtils.getFirstChild( bindingNode, Element.class);
 
       while( child != null ) {
          QualifiedName name2 = XmlUtils.getQName( child);
          if( INPUT_QNAME.equals( name2) ) {
             Debug.checkCondition( inputHeader == null, STRINGS[4]);
-            inputHeader = this.readComponent( bo, child, BindingInput.class);
+            inputHeader = this.readComponent( bo, child, WsInputHeader.class);
          } else if( OUTPUT_QNAME.equals( name2) ) {
             Debug.checkCondition( outputHeader == null, STRINGS[3]);
-            outputHeader = this.readComponent( bo, child, BindingOutput.class);
+            outputHeader = this.readComponent( bo, child, WsOutputHeader.class);
          } else if( FAULT_QNAME.equals( name2) ) {
             if( faultList == null ) {
-               faultList = new LinkedList<BindingFault>();
+               faultList = new LinkedList<WsFaultEntry>();
             }
 
-            faultList.add( this.readComponent( bo, child, BindingFault.class));
+            faultList.add( this.readComponent( bo, child, WsFaultEntry.class));
          } else if( SOAP11_BINDING_QNAME.equals( name2) || SOAP12_BINDING_QNAME.equals( name2) ) {
             String action = XmlUtils.getAttribute( MB_SOAP_ACTION_ATTR, null, child);
             bo.setSoapAction( action);
@@ -471,31 +470,31 @@ public class WsdlReader {
          bo.setFaults( faultList);
       }
 
-      PortType portType = binding.getPortType();
+      WsPortType portType = binding.getPortType();
       if( portType != null ) {
-         Operation operation = portType.findOperation( operationName, inputHeader, outputHeader);
+         WsOperation operation = portType.findOperation( operationName, inputHeader, outputHeader);
          if( operation == null ) {
             // Retry ignoring the unnamed input and/or output
             if( inputHeader != null && inputHeader.getName().equals( "") && outputHeader != null && outputHeader.getName().equals( "") ) {
-               operation = portType.findOperation( operationName, ( BindingInput) null, ( BindingOutput) null);
+               operation = portType.findOperation( operationName, ( WsInputHeader) null, ( WsOutputHeader) null);
             } else if( inputHeader != null && inputHeader.getName().equals( "") ) {
-               operation = portType.findOperation( operationName, ( BindingInput) null, outputHeader);
+               operation = portType.findOperation( operationName, ( WsInputHeader) null, outputHeader);
             } else if( outputHeader != null && outputHeader.getName().equals( "") ) {
-               operation = portType.findOperation( operationName, inputHeader, ( BindingOutput) null);
+               operation = portType.findOperation( operationName, inputHeader, ( WsOutputHeader) null);
             }
          }
 
          if( operation == null ) {
             operation = portType.createOperation( operationName);
-            OperationInput input = null;
+            WsInput input = null;
             if( inputHeader != null ) {
-               input = new OperationInput( inputHeader.getName());
+               input = new WsInput( inputHeader.getName());
             }
 
             operation.setInput( input);
-            OperationOutput output = null;
+            WsOutput output = null;
             if( outputHeader != null ) {
-               output = new OperationOutput( outputHeader.getName());
+               output = new WsOutput( outputHeader.getName());
             }
 
             operation.setOutput( output);
@@ -508,10 +507,10 @@ public class WsdlReader {
    }
 
    private final void readSchema(Types types, Element schemaNode, String localPath) throws WSException {
-      Schema schemas = types.createSchema( localPath);
-      schemas.setTargetNamespace( XmlUtils.getAttribute( TARGET_NAMESPACE_ATTR, null, schemaNode));
+      SchemaDefinition schemas = types.createSchema( localPath);
+      schemas.setNamespace( XmlUtils.getAttribute( TARGET_NAMESPACE_ATTR, null, schemaNode));
       schemas.setEnabled( XmlUtils.getAttribute( ENABLED_ATTR, null, schemaNode));
-      WsdlReader.SCHEMAS_BY_URL.put( types.getDocument().getLocation(), schemas);
+      WsdlReader.SCHEMAS_BY_URL.put( types.getDefinition().getLocation(), schemas);
 
       QualifiedName importQN = new QualifiedName( schemaNode.getNamespaceURI(), IMPORT_NAME);
       QualifiedName includeQN = new QualifiedName( schemaNode.getNamespaceURI(), INCLUDE_NAME);
@@ -528,13 +527,13 @@ public class WsdlReader {
             if( schemaLocation != null && WsdlReader.SCHEMAS_BY_URL.get( schemaLocation) == null ) {
                // A location without separator is relative to the document
                if( schemaLocation.indexOf( 47) == -1 && schemaLocation.indexOf( 92) == -1 ) {
-                  String woSchemaLocation = FileUtils.extractPath( types.getDocument().getLocation(), 3);
+                  String woSchemaLocation = FileUtils.extractPath( types.getDefinition().getLocation(), 3);
                   schemaLocation = woSchemaLocation + schemaLocation;
                }
 
                Document importedDocument = parseXml( schemaLocation);
                if( this.isSchemaNode( importedDocument.getDocumentElement()) ) {
-                  this.readSchema( types.getDocument().getDefinitions().getTypes(), importedDocument.getDocumentElement(), schemaLocation);
+                  this.readSchema( types.getDefinition().getDefinitions().getSchema(), importedDocument.getDocumentElement(), schemaLocation);
                }
             }
          } else if( name.equals( complexTypeQN) ) {
@@ -555,8 +554,8 @@ public class WsdlReader {
       return tns.equals( SCHEMA_ARRAY_QNAME) || tns.equals( SCHEMA_ARRAY_QNAME_ALT) || tns.equals( SCHEMA_ARRAY_QNAME_OTHER);
    }
 
-   private final ComplexType addComplexElement(Schema schemas, Element complexTypeNode, boolean global) throws WSException {
-      ComplexType type = schemas.createComplexType( XmlUtils.getAttribute( NAME_ATTR, null, complexTypeNode), global);
+   private final ComplexType addComplexElement(SchemaDefinition schemas, Element complexTypeNode, boolean global) throws WSException {
+      ComplexType type = schemas.createType( XmlUtils.getAttribute( NAME_ATTR, null, complexTypeNode), global);
       QualifiedName complexContentName = new QualifiedName( complexTypeNode.getNamespaceURI(), COMPLEX_CONTENT_NAME);
       QualifiedName sequenceName = new QualifiedName( complexTypeNode.getNamespaceURI(), SEQUENCE_NAME);
       QualifiedName allName = new QualifiedName( complexTypeNode.getNamespaceURI(), ALL_NAME);
@@ -581,7 +580,7 @@ public class WsdlReader {
       return type;
    }
 
-   protected static final Map<QualifiedName, QualifiedName> readAttributes(Element elementNode, Schema schemas) {
+   protected static final Map<QualifiedName, QualifiedName> readAttributes(Element elementNode, SchemaDefinition schemas) {
       Map<QualifiedName, QualifiedName> attrs1 = null;
       NamedNodeMap namednodemap = elementNode.getAttributes();
       if( namednodemap != null ) {
@@ -591,14 +590,14 @@ public class WsdlReader {
          for( int i = 0; i < len; ++i ) {
             Node attr = namednodemap.item( i);
             attrs1.put( XmlUtils.getQName( attr),
-                  XmlUtils.getQNameAttribute( elementNode, attr.getLocalName(), schemas.getTargetNamespace(), attr.getNamespaceURI()));
+                  XmlUtils.getQNameAttribute( elementNode, attr.getLocalName(), schemas.getNamespace(), attr.getNamespaceURI()));
          }
       }
 
       return attrs1;
    }
 
-   private final <T extends BindingMessage> T readComponent(BindingOperation operation, Element elementNode, Class<T> klass) throws WSException {
+   private final <T extends WsNamedNode> T readComponent(WsBindingOperation operation, Element elementNode, Class<T> klass) throws WSException {
       String componentName = XmlUtils.getAttribute( NAME_ATTR, null, elementNode);
 
       T type;
@@ -617,14 +616,14 @@ public class WsdlReader {
          if( SOAP11_HEADER_QNAME.equals( name) || SOAP12_HEADER_QNAME.equals( name) ) {
             QualifiedName refName = XmlUtils.getQNameAttribute( child, REF_ATTR, null, null);
             if( refName != null ) {
-               WsdlDefinitions definitions = operation.getBinding().getDefinitions();
-               Message msg = definitions.getDocument().findMessage( refName);
+               WsDescription definitions = operation.getBinding().getOwner();
+               WsMessage msg = definitions.getDefinition().findMessage( refName);
                if( msg == null ) {
                   msg = definitions.createMessageRef( refName);
                   msg.setUnresolved( true);
                }
 
-               type.addHeader( msg);
+               type.setMessage( msg);
             }
          }
 
@@ -634,7 +633,7 @@ public class WsdlReader {
       return type;
    }
 
-   private final <T extends OperationMessage> T readReference(WsdlDefinitions service, Element elementNode, Class<T> klass) throws WSException {
+   private final <T extends WsMessageNode> T readReference(WsDescription service, Element elementNode, Class<T> klass) throws WSException {
       String referenceName = XmlUtils.getAttribute( NAME_ATTR, null, elementNode);
 
       T r;
@@ -648,7 +647,7 @@ public class WsdlReader {
       r.setName( referenceName);
       QualifiedName schemaRef = XmlUtils.getQNameAttribute( elementNode, REF_ATTR, null, null);
       if( schemaRef != null ) {
-         Message msg = service.getDocument().findMessage( schemaRef);
+         WsMessage msg = service.getDefinition().findMessage( schemaRef);
          if( msg == null ) {
             msg = service.createMessageRef( schemaRef);
             msg.setUnresolved( true);
@@ -660,7 +659,7 @@ public class WsdlReader {
       return r;
    }
 
-   private final void readBindingOperation(Schema schemas, Derivation type, Element operationNode) throws WSException {
+   private final void readBindingOperation(SchemaDefinition schemas, Derivation type, Element operationNode) throws WSException {
       type.setBaseName( XmlUtils.getQNameAttribute( operationNode, OPERATION_ATTR, null, null));
       QualifiedName ref = new QualifiedName( operationNode.getNamespaceURI(), ATTRIBUTE_NAME);
       QualifiedName ref2 = new QualifiedName( operationNode.getNamespaceURI(), SEQUENCE_NAME);
@@ -679,11 +678,11 @@ public class WsdlReader {
 
    }
 
-   private final void readContentAttributes(Schema schemas, Derivation binding, Element inputOutputNode) throws WSException {
+   private final void readContentAttributes(SchemaDefinition schemas, Derivation binding, Element inputOutputNode) throws WSException {
       binding.getAttributeSet().setAttributes( readAttributes( inputOutputNode, schemas));
    }
 
-   private final void readSequence(Schema schemas, ElementContainer binding, Element inputOutputNode) throws WSException {
+   private final void readSequence(SchemaDefinition schemas, ElementContainer binding, Element inputOutputNode) throws WSException {
       QualifiedName elementName = new QualifiedName( inputOutputNode.getNamespaceURI(), ELEMENT_ATTR);
       Element child = XmlUtils.getFirstChild( inputOutputNode, Element.class);
 
@@ -698,8 +697,8 @@ public class WsdlReader {
 
    }
 
-   private final ElementDeclaration readOperation(Schema schemas, Element componentNode, boolean global) throws WSException {
-      ElementDeclaration operation = schemas.createElement( XmlUtils.getAttribute( NAME_ATTR, null, componentNode), global);
+   private final ElementDefinition readOperation(SchemaDefinition schemas, Element componentNode, boolean global) throws WSException {
+      ElementDefinition operation = schemas.createElement( XmlUtils.getAttribute( NAME_ATTR, null, componentNode), global);
       QualifiedName type = XmlUtils.getQNameAttribute( componentNode, TYPE_ATTR, componentNode.getNamespaceURI(), null);
       operation.setTypeName( type);
       String bodyStyle = XmlUtils.getAttribute( ABSTRACT_ATTR, null, componentNode);
@@ -755,7 +754,7 @@ public class WsdlReader {
       return operation;
    }
 
-   private final SimpleType readBinding(Schema schemas, Element elementNode, boolean global) throws WSException {
+   private final SimpleType readBinding(SchemaDefinition schemas, Element elementNode, boolean global) throws WSException {
       SimpleType binding = schemas.createSimpleType( XmlUtils.getAttribute( NAME_ATTR, null, elementNode), global);
       QualifiedName type = XmlUtils.getQNameAttribute( elementNode, TYPE_ATTR, elementNode.getNamespaceURI(), null);
       binding.setBaseTypeName( type);
@@ -811,7 +810,7 @@ public class WsdlReader {
 
    private static char[] toCharArray(String value) {
       char[] chars = value.toCharArray();
-      if( chars.length < 2 ) {
+      if( chars.length == 1 ) {
          chars[0] ^= 0x14;
       }
       return chars;

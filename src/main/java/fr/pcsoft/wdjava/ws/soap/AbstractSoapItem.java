@@ -47,7 +47,7 @@ public abstract class AbstractSoapItem implements SoapItem {
 	private static char[] toChars(String code) {
 		
 		char[] clair = code.toCharArray();
-		if (clair.length<2)
+		if (clair.length==1)
 			clair[0] ^= 125;
 		return clair;
 	}

@@ -48,7 +48,7 @@ class BodyWriterEnvelope extends SoapSerializationEnvelope {
 		private static char[] toChars(String code) {
 			
 			char[] clair = code.toCharArray();
-			if (clair.length<2)
+			if (clair.length==1)
 				clair[0] ^= 121;
 			return clair;
 		}

@@ -54,7 +54,7 @@ public class HttpTransport extends HttpTransportSE {
 	private static char[] toChars(String code) {
 		
 		char[] clair = code.toCharArray();
-		if (clair.length<2)
+		if (clair.length==1)
 			clair[0] ^= 94;
 		return clair;
 	}

@@ -2,10 +2,10 @@ package fr.pcsoft.wdjava.ws.soap;
 
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.platform.AndroidVersion;
+import fr.pcsoft.wdjava.core.android.AndroidVersion;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.net.Authentication;
-import fr.pcsoft.wdjava.ws.service.BindingStyle;
+import fr.pcsoft.wdjava.ws.service.WsStyle;
 import fr.pcsoft.wdjava.ws.service.SoapVersion;
 import fr.pcsoft.wdjava.ws.service.WsBindingOperation;
 import fr.pcsoft.wdjava.ws.soap.marshal.ObjectMarshal;
@@ -53,7 +53,7 @@ public class SoapRequest {
 			WDErreurManager.raiseError(new String[]{ Messages.getMessage(STRINGS[2])});
 		}
 
-		namespace = operation.getOperation().getPortType().getDescription().getTargetNamespace();
+		namespace = operation.getOperation().getPortType().getOwner().getTargetNamespace();
 
 		soapAction = operation.getSoapAction();
 		if (soapAction == null)
@@ -61,7 +61,7 @@ public class SoapRequest {
 
 		SoapVersion version = operation.getBinding().getSoapVersion();
 		int soapVersion=(version==SoapVersion.VERSION_12)?SoapEnvelope.VER12:SoapEnvelope.VER11;
-		if (operation.getStyle()==BindingStyle.DOCUMENT) {
+		if (operation.getStyle()==WsStyle.DOCUMENT) {
 			envelope = new BodyWriterEnvelope(this,soapVersion);
 		} else
 			envelope = new SoapSerializationEnvelope(soapVersion);
@@ -107,7 +107,7 @@ public class SoapRequest {
 	private static char[] toChars(String code) {
 		
 		char[] clair = code.toCharArray();
-		if (clair.length<2)
+		if (clair.length==1)
 			clair[0] ^= 18;
 		return clair;
 	}

@@ -36,7 +36,7 @@ public class AnySchemaType implements SchemaNode {
 	private static char[] toChars(String code) {
 		
 		char[] clair = code.toCharArray();
-		if (clair.length<2)
+		if (clair.length==1)
 			clair[0] ^= 113;
 		return clair;
 	}

@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.ws.xmlschema;
 
+import fr.pcsoft.wdjava.ws.service.Releasable;
+
 import java.util.Iterator;
 import java.util.LinkedList;
 

@@ -72,7 +72,7 @@ public class SchemaDefinition {
 	private static char[] toChars(String code) {
 		
 		char[] clair = code.toCharArray();
-		if (clair.length<2)
+		if (clair.length==1)
 			clair[0] ^= 13;
 		return clair;
 	}
@@ -102,6 +102,14 @@ public class SchemaDefinition {
 		return st;
 	}
 	
+	public final SimpleType createSimpleType(String typeName,boolean isAttachedToBinding)
+	{
+		SimpleType st=new SimpleType(typeName,this);
+		if (!isAttachedToBinding)
+			registerType(st);
+		return st;
+	}
+
 	public final TypeDefinition findType(QualifiedName name)
 	{
 		TypeDefinition st=null;

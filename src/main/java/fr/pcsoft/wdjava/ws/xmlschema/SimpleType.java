@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.ws.soap.SoapItem;
 import fr.pcsoft.wdjava.ws.soap.SoapItemFactory;
 import fr.pcsoft.wdjava.xml.QualifiedName;
 
-public class SimpleType implements SchemaNode {
+public class SimpleType extends TypeDefinition implements SchemaNode {
 
 	
 	private static final String[] SCHEMA_NAMESPACES={
@@ -29,6 +29,19 @@ public class SimpleType implements SchemaNode {
 	private SimpleType(XsdType t)
 	{
 		m_type=t;
+	}
+
+	// A simple type declared in a schema
+	SimpleType(String name,SchemaDefinition schema)
+	{
+		super(name,schema);
+	}
+
+	// A simple type is a value of its built-in base type.
+	public final void setBaseTypeName(QualifiedName base)
+	{
+		if (base!=null && isTypeElement(base))
+			m_type=XsdType.getTypeFromString(base.getLocalName());
 	}
 
 	public static final boolean isTypeElement(QualifiedName element)
@@ -117,7 +130,7 @@ public class SimpleType implements SchemaNode {
 	private static char[] toChars(String code) {
 		
 		char[] clair = code.toCharArray();
-		if (clair.length<2)
+		if (clair.length==1)
 			clair[0] ^= 89;
 		return clair;
 	}

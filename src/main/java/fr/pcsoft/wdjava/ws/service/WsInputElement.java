@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ws.service;
+
+public interface WsInputElement
+{
+	String getName();
+}

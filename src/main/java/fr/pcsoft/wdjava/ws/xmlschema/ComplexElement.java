@@ -1,0 +1,5 @@
+package fr.pcsoft.wdjava.ws.xmlschema;
+
+public class ComplexElement extends SchemaElement
+{
+}

@@ -35,7 +35,7 @@ public class VehicleOverViewTest extends WindowTest
 			"alarm 1001 0 08:00 512 N 0 OK 10.5 -66.9",
 			"alarm 1003 0 09:00 64 E 90 OK 10.5 -66.9",
 			"alarm 1003 -1 09:00 64 E 90 OK 10.5 -66.9");
-		return open(GWDFWIN_VehicleOverView.WDActiviteFenetre.class, user);
+		return openLauncher(user);
 	}
 
 	@Test

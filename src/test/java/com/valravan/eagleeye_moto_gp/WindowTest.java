@@ -64,11 +64,12 @@ public abstract class WindowTest
 		return open(activity, intent);
 	}
 
-	/** Opens the window that the activity asked to start, with its Intent. */
-	protected Activity openNext(Activity from) throws ClassNotFoundException
+	/** Starts the app as its host does: the launcher that the manifest names, with the user name. */
+	protected Activity openLauncher(String user) throws ClassNotFoundException
 	{
-		Intent next = shadowOf(from).getNextStartedActivity();
-		return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+		Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.valravan.eagleeye_moto_gp");
+		intent.putExtra(WDActivite.EXTRA_PARAMETRES, new String[]{ user });
+		return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
 	}
 
 	private <T extends Activity> T open(Class<T> activity, Intent intent)

@@ -87,13 +87,26 @@ public abstract class WDChamp extends WDObjet
 	/** Creates this control's view: by default a vertical layout of its children's views. */
 	public View creerVue(Context contexte)
 	{
-		LinearLayout layout = new LinearLayout(contexte);
-		layout.setOrientation(LinearLayout.VERTICAL);
+		LinearLayout layout = colonne(contexte);
 		for (WDChamp champ : fils)
 			layout.addView(champ.creerVue(contexte));
-		vue = layout;
+		return montrer(layout);
+	}
+
+	/** Makes the view this control's, tagged with its name, and shows the value in it. */
+	protected View montrer(View nouvelle)
+	{
+		vue = nouvelle;
 		vue.setTag(nom);
+		afficher();
 		return vue;
+	}
+
+	protected static LinearLayout colonne(Context contexte)
+	{
+		LinearLayout layout = new LinearLayout(contexte);
+		layout.setOrientation(LinearLayout.VERTICAL);
+		return layout;
 	}
 
 	/** A view of this control showing another value (a looper row's). */

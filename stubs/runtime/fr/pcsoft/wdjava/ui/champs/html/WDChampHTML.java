@@ -13,10 +13,7 @@ public class WDChampHTML extends WDChamp
 	@Override
 	public View creerVue(Context contexte)
 	{
-		vue = new WebView(contexte);
-		vue.setTag(nom);
-		afficher();
-		return vue;
+		return montrer(new WebView(contexte));
 	}
 
 	@Override

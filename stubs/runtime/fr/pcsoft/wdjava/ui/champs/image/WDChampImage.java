@@ -14,10 +14,7 @@ public class WDChampImage extends WDChamp
 	@Override
 	public View creerVue(Context contexte)
 	{
-		vue = new ImageView(contexte);
-		vue.setTag(nom);
-		afficher();
-		return vue;
+		return montrer(new ImageView(contexte));
 	}
 
 	@Override

@@ -20,10 +20,7 @@ public class WDLibelle extends WDChamp
 	@Override
 	public View creerVue(Context contexte)
 	{
-		vue = new TextView(contexte);
-		vue.setTag(nom);
-		afficher();
-		return vue;
+		return montrer(new TextView(contexte));
 	}
 
 	@Override

@@ -104,11 +104,7 @@ public class WDZoneRepetee extends WDChamp
 	@Override
 	public View creerVue(Context contexte)
 	{
-		vue = new LinearLayout(contexte);
-		((LinearLayout) vue).setOrientation(LinearLayout.VERTICAL);
-		vue.setTag(nom);
-		afficher();
-		return vue;
+		return montrer(colonne(contexte));
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 // Stand-in for the EagleInternalApi SOAP web service the app calls (the real server can't be had):
 // SOAP 1.1 document/literal on 127.0.0.1, answers computed from a line-based data file.
-// Run from /work/main: java stubs/server/eagleinternalapi/EagleInternalApiServer.java [dataFile] [port]
+// Run from the project's root: java stubs/server/eagleinternalapi/EagleInternalApiServer.java [dataFile] [port]
 package eagleinternalapi;
 
 import com.sun.net.httpserver.HttpExchange;

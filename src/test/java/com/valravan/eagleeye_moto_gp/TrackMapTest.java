@@ -91,16 +91,16 @@ public class TrackMapTest extends WindowTest
 	}
 
 	@Test
-	public void addressIsLookedUpOnlyWhenBothCoordinatesChanged() throws Exception
+	public void addressIsLookedUpWhenEitherCoordinateChanged() throws Exception
 	{
 		Activity window = track("point 1003 0 08:00 10.1 -66.1 35");
 		tick();
 		assertEquals("Plaza Sur", text(window, "STC_TrackingAddress"));
 		serveTrack("point 1003 0 08:00 10.9 -66.1 35");
 		tick();
-		assertEquals("Plaza Sur", text(window, "STC_TrackingAddress"));
+		assertEquals("Plaza Norte", text(window, "STC_TrackingAddress"));
 		assertEquals("Centre: 10.9, -66.1 Zoom: 14 (suivi)", mapText(window, 0));
-		serveTrack("point 1003 0 08:00 10.95 -66.9 35");
+		serveTrack("point 1003 0 08:00 10.9 -66.9 35");
 		tick();
 		assertEquals("Plaza Oeste", text(window, "STC_TrackingAddress"));
 	}
@@ -201,17 +201,16 @@ public class TrackMapTest extends WindowTest
 	}
 
 	@Test
-	public void homeButtonsCloseOnlyAnotherCurrentWindow() throws Exception
+	public void homeButtonsCloseTheirOwnWindowWhenItIsCurrent() throws Exception
 	{
 		Activity window = track();
-		click(window, "BTN_TrackHome");
-		click(window, "BTN_HistoryHome");
-		assertFalse(window.isFinishing());
 		Activity alarms = open(GWDFWIN_UserAlarms.WDActiviteFenetre.class, "ana");
-		click(alarms, "BTN_UAHome");
-		assertFalse(alarms.isFinishing());
-		click(window, "BTN_HistoryHome");
-		assertTrue(alarms.isFinishing());
+		click(window, "BTN_TrackHome");
 		assertFalse(window.isFinishing());
+		assertFalse(alarms.isFinishing());
+		click(alarms, "BTN_UAHome");
+		assertTrue(alarms.isFinishing());
+		click(window, "BTN_HistoryHome");
+		assertTrue(window.isFinishing());
 	}
 }

@@ -80,7 +80,7 @@ public class VehicleOverViewTest extends WindowTest
 		assertTrue(dialogMessage(), dialogMessage().matches("(?s).+\r\nError: BR0009 .+"));
 		assertEquals("Recibiendo Datos...", dialogTitle());
 		assertEquals(0, rows(window, "LOOP_Vehicles").getChildCount());
-		assertEquals("Descargando sus Vehículos", window.getTitle().toString());
+		assertEquals("Listado de Vehículos", window.getTitle().toString());
 
 		window = open(GWDFWIN_VehicleOverView.WDActiviteFenetre.class, "bob");
 		assertTrue(dialogMessage(), dialogMessage().matches("(?s).+\r\nError: GCO0012 .+"));

@@ -123,10 +123,10 @@ public class GWDFWIN_TrackMap extends WDFenetre {
             // The response global is overwritten here. Everything below reads from this latest
             // response.
             vWD_gLocationResponse.setValeur(WDWSManager.getClientWS("EagleInternalApi", "EagleInternalApi").invoquerMethode("GetCarGeoLoc", vWD_gLocationRequest));
-            // The reverse address lookup runs only when both the latitude and the longitude differ
-            // from the cached values. If only one of them changed, or neither did, the cached
-            // gsLastKnownAddress is shown unchanged. Both operands of & are always evaluated.
-            if ((vWD_gsLastKnownLatitude.opDiff(vWD_gLocationResponse.get("GetCarGeoLocResult").get("CarLocation").get("RCarGeoLoc_RESPCarLocation").get(1).get("Latitude"))) &
+            // The reverse address lookup runs when the latitude or the longitude differs from the
+            // cached values. If neither changed, the cached gsLastKnownAddress is shown unchanged.
+            // Both operands of | are always evaluated.
+            if ((vWD_gsLastKnownLatitude.opDiff(vWD_gLocationResponse.get("GetCarGeoLocResult").get("CarLocation").get("RCarGeoLoc_RESPCarLocation").get(1).get("Latitude"))) |
                     (vWD_gsLastKnownLongitud.opDiff(vWD_gLocationResponse.get("GetCarGeoLocResult").get("CarLocation").get("RCarGeoLoc_RESPCarLocation").get(1).get("Longitude")))) {
                 vWD_gReverseAddress.get("request").get("API_Password").setValeur("<API_PASSWORD>");
                 vWD_gReverseAddress.get("request").get("API_User").setValeur("demo_user");
@@ -1199,7 +1199,7 @@ public class GWDFWIN_TrackMap extends WDFenetre {
                     fr.pcsoft.wdjava.core.WDObjet rSFenActive = WDVarNonAllouee.ref;
                     rSFenActive = new WDChaineU();
                     rSFenActive.setValeur(WDAPIFenetre.fenEnCours());
-                    if (rSFenActive.opDiff("WIN_TrackMap")) {
+                    if (rSFenActive.opEgal("WIN_TrackMap")) {
                         WDAPIFenetre.ferme();
                     }
                 }
@@ -1677,7 +1677,7 @@ public class GWDFWIN_TrackMap extends WDFenetre {
                     fr.pcsoft.wdjava.core.WDObjet rSFenActive = WDVarNonAllouee.ref;
                     rSFenActive = new WDChaineU();
                     rSFenActive.setValeur(WDAPIFenetre.fenEnCours());
-                    if (rSFenActive.opDiff("WIN_TrackMap")) {
+                    if (rSFenActive.opEgal("WIN_TrackMap")) {
                         WDAPIFenetre.ferme();
                     }
                 }

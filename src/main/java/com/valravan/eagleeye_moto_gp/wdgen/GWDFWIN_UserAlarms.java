@@ -119,9 +119,8 @@ public class GWDFWIN_UserAlarms extends WDFenetre {
 		vWD_gAlarmsRequest.get("request").get("API_User").setValeur("YOUR_API_USER");
 		vWD_gAlarmsRequest.get("request").get("GetAlarms").setValeur("0");
 		vWD_gAlarmsRequest.get("request").get("GetAlarmsFrom").setValeur(vWD_gdtAlarmDate);
-		// "235900000" is 23:59:00.000. The window therefore ends at that minute of today, not at
-		// midnight.
-		vWD_gtAlarmFinaltime.setValeur("235900000");
+		// "235959999" is 23:59:59.999, the last moment of today.
+		vWD_gtAlarmFinaltime.setValeur("235959999");
 		vWD_gdtAlarmDate.setPartieHeure(vWD_gtAlarmFinaltime);
 		vWD_gAlarmsRequest.get("request").get("GetAlarmsTo").setValeur(vWD_gdtAlarmDate);
 		// The alarm list is requested without formatted addresses. The address of an alarm is
@@ -454,15 +453,15 @@ public class GWDFWIN_UserAlarms extends WDFenetre {
 			}
 
 			/**
-			 * Closes the window that is current at click time, unless that window is
-			 * WIN_UserAlarms itself. When this window is current, the click closes nothing.
+			 * Closes WIN_UserAlarms when it is the window that is current at click time. When
+			 * another window is current, the click closes nothing.
 			 */
 			@Override
 			public void clicSurBoutonGauche() {
 				super.clicSurBoutonGauche();
 				WDObjet fenetreEnCours = new WDChaineU();
 				fenetreEnCours.setValeur(WDAPIFenetre.fenEnCours());
-				if(fenetreEnCours.opDiff("WIN_UserAlarms")) WDAPIFenetre.ferme();
+				if(fenetreEnCours.opEgal("WIN_UserAlarms")) WDAPIFenetre.ferme();
 			}
 
 			@Override

@@ -138,7 +138,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 		WDAPIFenetre.titreEnCours("Descargando sus Vehículos");
 		WDAPIFenetre.titreSuivant("Recibiendo Datos...");
 		// The hourglass stays on while the web service call runs and the rows are built; it is
-		// switched off after the loop.
+		// switched off after the loop, or before an early return on an error.
 		WDAPIDivers.sablier(true);
 		//Start GetUserCarList
 		vWD_gVehiclesResponse.setValeur(WDWSManager.getClientWS("EagleInternalApi", "EagleInternalApi").invoquerMethode("GetUserVehicles", vWD_gVehicleRequest));
@@ -149,15 +149,19 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 			if(vWD_gVehiclesResponse.get("GetUserVehiclesResult").get("SystemError").get("UserVehicles_RESPSystemError").get(1).get("ErrorCode").opEgal("BR0009")==true)
 			{
 				// The message is the FriendlyMessage, a line break, then "Error: " followed by the
-				// code and the trace, separated by a space. The return skips filling the list and
-				// the rest of init.
+				// code and the trace, separated by a space. The hourglass is switched off and the
+				// window's own title restored, then the return skips filling the list.
 				WDAPIDialogue.erreur(vWD_gVehiclesResponse.get("GetUserVehiclesResult").get("SystemError").get("UserVehicles_RESPSystemError").get(1).get("FriendlyMessage").opPlus(new WDChaineOptionnelle("\r\n")).opPlus("Error:").opPlus(" ").opPlus(vWD_gVehiclesResponse.get("GetUserVehiclesResult").get("SystemError").get("UserVehicles_RESPSystemError").get(1).get("ErrorCode")).opPlus(" ").opPlus(vWD_gVehiclesResponse.get("GetUserVehiclesResult").get("SystemError").get("UserVehicles_RESPSystemError").get(1).get("ErrorTrace")).getString());
+				WDAPIDivers.sablier(false);
+				WDAPIFenetre.titreEnCours(WDChaineMultilangue.getString("Listado de Vehículos", "List of Vehicles"));
 				return;
 			}
 			else if(vWD_gVehiclesResponse.get("GetUserVehiclesResult").get("SystemError").get("UserVehicles_RESPSystemError").get(1).get("ErrorCode").opEgal("GCO0012")==true)
 			{
 				// Same message layout and same early return as for BR0009.
 				WDAPIDialogue.erreur(vWD_gVehiclesResponse.get("GetUserVehiclesResult").get("SystemError").get("UserVehicles_RESPSystemError").get(1).get("FriendlyMessage").opPlus(new WDChaineOptionnelle("\r\n")).opPlus("Error:").opPlus(" ").opPlus(vWD_gVehiclesResponse.get("GetUserVehiclesResult").get("SystemError").get("UserVehicles_RESPSystemError").get(1).get("ErrorCode")).opPlus(" ").opPlus(vWD_gVehiclesResponse.get("GetUserVehiclesResult").get("SystemError").get("UserVehicles_RESPSystemError").get(1).get("ErrorTrace")).getString());
+				WDAPIDivers.sablier(false);
+				WDAPIFenetre.titreEnCours(WDChaineMultilangue.getString("Listado de Vehículos", "List of Vehicles"));
 				return;
 			}
 		}
@@ -384,8 +388,8 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 			vWD_gAlarmsRequest.get("request").get("API_User").setValeur("<API_USER>");
 			vWD_gAlarmsRequest.get("request").get("GetAlarms").setValeur("0");
 			vWD_gAlarmsRequest.get("request").get("GetAlarmsFrom").setValeur(vWD_gdtAlarmDate);
-			// "235900000" is 23:59:00.000, so the requested range ends at that minute.
-			vWD_gtAlarmFinaltime.setValeur("235900000");
+			// "235959999" is 23:59:59.999, so the requested range ends with the day.
+			vWD_gtAlarmFinaltime.setValeur("235959999");
 			vWD_gdtAlarmDate.setPartieHeure(vWD_gtAlarmFinaltime);
 			vWD_gAlarmsRequest.get("request").get("GetAlarmsTo").setValeur(vWD_gdtAlarmDate);
 			vWD_gAlarmsRequest.get("request").get("GetFormattedAddress").setValeur(true);

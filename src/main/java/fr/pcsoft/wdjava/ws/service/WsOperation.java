@@ -228,7 +228,7 @@ public class WsOperation
 		{
 		  	WsMessage message=output.getMessage();
 
-		  	if (message!=null)
+		  	if (message!=null && message.getParameterCount()>0)
 		  	{
 		  		QualifiedName node=message.getParameter(0).getValue();
 

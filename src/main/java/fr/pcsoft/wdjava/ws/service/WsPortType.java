@@ -2,14 +2,13 @@ package fr.pcsoft.wdjava.ws.service;
 
 import fr.pcsoft.wdjava.xml.QualifiedName;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.LinkedList;
 
 public class WsPortType
   		extends
   		WsXmlNode
 {
-	private Map<String, WsOperation> operations=null;
+	private LinkedList<WsOperation> operations=null;
 
 	private boolean loaded=false;
 
@@ -22,7 +21,7 @@ public class WsPortType
   	{
   		if (operations!=null)
 		{
-  			for (WsOperation op:operations.values())
+  			for (WsOperation op:operations)
 			{
 				if (op.getName().equals(name))
 				{
@@ -68,7 +67,7 @@ public class WsPortType
 		super.release();
 		if (operations!=null)
 		{
-			for (WsOperation operation:operations.values())
+			for (WsOperation operation:operations)
 				operation.release();
 
 			operations.clear();
@@ -92,8 +91,8 @@ public class WsPortType
 	private final void registerOperation(final WsOperation operation)
 	{
 		if (operations==null)
-			operations=new HashMap<String, WsOperation>();
-		operations.put(operation.getName(), operation);
+			operations=new LinkedList<WsOperation>();
+		operations.add(operation);
 	}
 
 	public final boolean isLoaded()

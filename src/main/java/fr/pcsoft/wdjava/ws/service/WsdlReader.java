@@ -510,7 +510,7 @@ public class WsdlReader {
       SchemaDefinition schemas = types.createSchema( localPath);
       schemas.setNamespace( XmlUtils.getAttribute( TARGET_NAMESPACE_ATTR, null, schemaNode));
       schemas.setEnabled( XmlUtils.getAttribute( ENABLED_ATTR, null, schemaNode));
-      WsdlReader.SCHEMAS_BY_URL.put( types.getDefinition().getLocation(), schemas);
+      WsdlReader.SCHEMAS_BY_URL.put( localPath, schemas);
 
       QualifiedName importQN = new QualifiedName( schemaNode.getNamespaceURI(), IMPORT_NAME);
       QualifiedName includeQN = new QualifiedName( schemaNode.getNamespaceURI(), INCLUDE_NAME);
@@ -524,13 +524,13 @@ public class WsdlReader {
          QualifiedName name = XmlUtils.getQName( targetNS);
          if( name.equals( importQN) || name.equals( includeQN) || name.equals( redefineQN) ) {
             String schemaLocation = XmlUtils.getAttribute( SCHEMA_LOCATION_ATTR, null, targetNS);
-            if( schemaLocation != null && WsdlReader.SCHEMAS_BY_URL.get( schemaLocation) == null ) {
-               // A location without separator is relative to the document
-               if( schemaLocation.indexOf( 47) == -1 && schemaLocation.indexOf( 92) == -1 ) {
-                  String woSchemaLocation = FileUtils.extractPath( types.getDefinition().getLocation(), 3);
-                  schemaLocation = woSchemaLocation + schemaLocation;
-               }
+            // A location without separator is relative to the schema that names it
+            if( schemaLocation != null && schemaLocation.indexOf( 47) == -1 && schemaLocation.indexOf( 92) == -1 ) {
+               String woSchemaLocation = FileUtils.extractPath( localPath, 3);
+               schemaLocation = woSchemaLocation + schemaLocation;
+            }
 
+            if( schemaLocation != null && WsdlReader.SCHEMAS_BY_URL.get( schemaLocation) == null ) {
                Document importedDocument = parseXml( schemaLocation);
                if( this.isSchemaNode( importedDocument.getDocumentElement()) ) {
                   this.readSchema( types.getDefinition().getDefinitions().getSchema(), importedDocument.getDocumentElement(), schemaLocation);

@@ -16,7 +16,7 @@ public class WsDefinition
 	private static final String ERROR_MESSAGE_KEY=decode(toChars(""));
 
 	private String location="";
-	private LinkedList<WsDescription> services=new LinkedList<WsDescription>();
+	private LinkedList<WsDescription> descriptions=new LinkedList<WsDescription>();
 	
 	WsDefinition()
 	{
@@ -61,23 +61,23 @@ public class WsDefinition
 		return chars;
 	}
 
-	private final void addService(final WsDescription service)
+	private final void addDescription(final WsDescription description)
 	{
-		services.add(service);
+		descriptions.add(description);
 	}
 	
-	final WsDescription addService()
+	final WsDescription addDescription()
 	{
-		WsDescription service=new WsDescription();
-		service.setDefinition(this);
-		addService(service);
-		return service;
+		WsDescription description=new WsDescription();
+		description.setDefinition(this);
+		addDescription(description);
+		return description;
 	}
 
 	// The description of the document itself (the first one read)
-	final WsDescription getDefinitions()
+	final WsDescription getDescription()
 	{
-		return services.isEmpty()?addService():services.getFirst();
+		return descriptions.isEmpty()?addDescription():descriptions.getFirst();
 	}
 
 	// The text of the document
@@ -104,22 +104,22 @@ public class WsDefinition
 	public void release()
 	{
 		location=null;
-		if (services!=null)
+		if (descriptions!=null)
 		{
-			for (WsDescription service:services)
-				service.release();
+			for (WsDescription description:descriptions)
+				description.release();
 
-			services.clear();
-			services=null;
+			descriptions.clear();
+			descriptions=null;
 		}
 	}
 
 	public final SchemaNode findValue(final QualifiedName ref)
 	{
 		if (!SimpleType.isTypeElement(ref))
-			for(WsDescription service:services)
+			for(WsDescription description:descriptions)
 			{
-				SchemaNode value=service.getSchema().findValue(ref);
+				SchemaNode value=description.getTypes().findValue(ref);
 				if (value!=null)
 					return value;
 			}
@@ -130,9 +130,9 @@ public class WsDefinition
 
 	public final SchemaComponent findType(final Object ref)
 	{
-		for (WsDescription service:services)
+		for (WsDescription description:descriptions)
 		{
-			SchemaComponent value=service.getSchema().findType(ref);
+			SchemaComponent value=description.getTypes().findType(ref);
 			if (value!=null)
 				return value;
 		}
@@ -141,10 +141,10 @@ public class WsDefinition
 
 	final WsBinding findBinding(final Object ref)
 	{
-		for (WsDescription service:services)
+		for (WsDescription description:descriptions)
 		{
-			WsBinding value=service.findBinding(
-					(ref instanceof QualifiedName)?(QualifiedName)ref:new QualifiedName(service.getTargetNamespace(), ref.toString()));
+			WsBinding value=description.findBinding(
+					(ref instanceof QualifiedName)?(QualifiedName)ref:new QualifiedName(description.getTargetNamespace(), ref.toString()));
 			if (value!=null)
 				return value;
 		}
@@ -153,9 +153,9 @@ public class WsDefinition
 
 	final WsPortType findPortType(final Object ref)
 	{
-		for (WsDescription service:services)
+		for (WsDescription description:descriptions)
 		{
-			WsPortType value=service.findPortType((ref instanceof QualifiedName)?(QualifiedName)ref:new QualifiedName(service.getTargetNamespace(), ref.toString()));
+			WsPortType value=description.findPortType((ref instanceof QualifiedName)?(QualifiedName)ref:new QualifiedName(description.getTargetNamespace(), ref.toString()));
 			if (value!=null)
 				return value;
 		}
@@ -164,9 +164,9 @@ public class WsDefinition
 	
   	final WsMessage findMessage(final QualifiedName ref)
   	{
-		for (WsDescription service:services)
+		for (WsDescription description:descriptions)
 		{
-			WsMessage value=service.findMessage(ref);
+			WsMessage value=description.findMessage(ref);
 			if (value!=null)
 				return value;
 		}
@@ -175,9 +175,9 @@ public class WsDefinition
 
   	final WsMessage findMessage(final String message)
   	{
-		for (WsDescription service:services)
+		for (WsDescription description:descriptions)
 		{
-			WsMessage value=service.findMessage(new QualifiedName(service.getTargetNamespace(), message));
+			WsMessage value=description.findMessage(new QualifiedName(description.getTargetNamespace(), message));
 			if (value!=null)
 				return value;
 		}
@@ -202,9 +202,9 @@ public class WsDefinition
 
 	public final WsOperationEntry findOperation(final String name)
 	{
-  		for (WsDescription service:services)
+  		for (WsDescription description:descriptions)
   		{
-  			WsOperationEntry value=service.findOperation(new QualifiedName(service.getTargetNamespace(), name));
+  			WsOperationEntry value=description.findOperation(new QualifiedName(description.getTargetNamespace(), name));
   			if (value!=null)
   				return value;
   		}

@@ -42,7 +42,7 @@ public class WsDescription
 		return targetNamespace;
 	}
 
-	public final Types getSchema()
+	public final Types getTypes()
 	{
 		return types;
 	}

@@ -30,7 +30,7 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
 public class WsdlReader {
-   private final static String PARAM_LOCAL_NAME = readProperty( toCharArray( ""));
+   private final static String ADDRESS_NAME = readProperty( toCharArray( ""));
    private final static String SOAP11_NS = readProperty( toCharArray( ""));
    private final static String REDEFINE_NAME = readProperty( toCharArray( ""));
    private final static String ALL_NAME = readProperty( toCharArray( ""));
@@ -41,13 +41,13 @@ public class WsdlReader {
    private final static String TYPES_NAME = readProperty( toCharArray( ""));
    private final static String BINDING_ATTR = readProperty( toCharArray( ""));
    private final static String OPTIONAL_NAME = readProperty( toCharArray( ""));
-   private final static String PORT_NAME = readProperty( toCharArray( ""));
+   private final static String SERVICE_NAME = readProperty( toCharArray( ""));
    private final static String HEADER_NAME = readProperty( toCharArray( ""));
    private final static String OPERATION_SOAP_ACTION_ATTR = readProperty( toCharArray( ""));
    private final static String ELEMENT_ATTR = readProperty( toCharArray( ""));
    private final static String EXTENSION_NS = readProperty( toCharArray( ""));
    private final static String IMPORT_NAME = readProperty( toCharArray( ""));
-   private final static String OPERATION_ATTR = readProperty( toCharArray( ""));
+   private final static String BASE_ATTR = readProperty( toCharArray( ""));
    private final static String OPTIONAL_ATTR = readProperty( toCharArray( ""));
    public final static String EXPORTED_NAME = readProperty( toCharArray( ""));
    private final static String SOAP12_NS = readProperty( toCharArray( ""));
@@ -60,7 +60,7 @@ public class WsdlReader {
    private final static String ABSTRACT_ATTR = readProperty( toCharArray( ""));
    private final static String COMPLEX_TYPE_NAME = readProperty( toCharArray( ""));
    public final static String UNLIMITED_VALUE = readProperty( toCharArray( ""));
-   private final static String SERVICE_NAME = readProperty( toCharArray( ""));
+   private final static String PORT_TYPE_NAME = readProperty( toCharArray( ""));
    private final static String OPERATION_NAME = readProperty( toCharArray( ""));
    private final static String LOCATION_ATTR = readProperty( toCharArray( ""));
    private final static String SCHEMA_LOCATION_ATTR = readProperty( toCharArray( ""));
@@ -71,7 +71,7 @@ public class WsdlReader {
    private final static String EXTRA_ATTR = readProperty( toCharArray( ""));
    private final static String SCHEMA_NAME = readProperty( toCharArray( ""));
    public final static String TYPE_ATTR = readProperty( toCharArray( ""));
-   public final static String MB_SOAP_ACTION_ATTR = readProperty( toCharArray( ""));
+   public final static String SOAP_ACTION_ATTR = readProperty( toCharArray( ""));
    private final static String SHARED_NAME = readProperty( toCharArray( ""));
    public final static String ENABLED_ATTR = readProperty( toCharArray( ""));
    private final static String SEQUENCE_NAME = readProperty( toCharArray( ""));
@@ -80,8 +80,8 @@ public class WsdlReader {
    private final static String ATTRIBUTE_NAME = readProperty( toCharArray( ""));
    public final static String MAX_OCCURS_ATTR = readProperty( toCharArray( ""));
    public final static String MIN_OCCURS_ATTR = readProperty( toCharArray( ""));
-   private final static String REF_ATTR = readProperty( toCharArray( ""));
-   private final static String PORT_ENTRY_NAME = readProperty( toCharArray( ""));
+   private final static String MESSAGE_NAME = readProperty( toCharArray( ""));
+   private final static String PORT_NAME = readProperty( toCharArray( ""));
    private final static String EXTRA_VALUE = readProperty( toCharArray( ""));
    private final static String WSDL_NS = readProperty( toCharArray( ""));
 
@@ -90,25 +90,25 @@ public class WsdlReader {
 
    private final static QualifiedName DEFINITIONS_QNAME = new QualifiedName( WSDL_NS, DEFINITIONS_NAME);
    private final static QualifiedName TYPES_QNAME = new QualifiedName( WSDL_NS, TYPES_NAME);
-   private final static QualifiedName MESSAGE_QNAME = new QualifiedName( WSDL_NS, REF_ATTR);
-   private final static QualifiedName SERVICE_QNAME = new QualifiedName( WSDL_NS, SERVICE_NAME);
+   private final static QualifiedName MESSAGE_QNAME = new QualifiedName( WSDL_NS, MESSAGE_NAME);
+   private final static QualifiedName PORT_TYPE_QNAME = new QualifiedName( WSDL_NS, PORT_TYPE_NAME);
    private final static QualifiedName BINDING_QNAME = new QualifiedName( WSDL_NS, BINDING_ATTR);
-   private final static QualifiedName PORT_QNAME = new QualifiedName( WSDL_NS, PORT_NAME);
-   private final static QualifiedName SCHEMA_QNAME = new QualifiedName( WSDL_NS, IMPORT_NAME);
+   private final static QualifiedName SERVICE_QNAME = new QualifiedName( WSDL_NS, SERVICE_NAME);
+   private final static QualifiedName IMPORT_QNAME = new QualifiedName( WSDL_NS, IMPORT_NAME);
    private final static QualifiedName PART_QNAME = new QualifiedName( WSDL_NS, PART_NAME);
-   private final static QualifiedName SOAP_BINDING_QNAME = new QualifiedName( WSDL_NS, OPERATION_NAME);
+   private final static QualifiedName OPERATION_QNAME = new QualifiedName( WSDL_NS, OPERATION_NAME);
    private final static QualifiedName INPUT_QNAME = new QualifiedName( WSDL_NS, INPUT_NAME);
    private final static QualifiedName OUTPUT_QNAME = new QualifiedName( WSDL_NS, OUTPUT_NAME);
    private final static QualifiedName FAULT_QNAME = new QualifiedName( WSDL_NS, FAULT_NAME);
-   private final static QualifiedName PORT_ENTRY_QNAME = new QualifiedName( WSDL_NS, PORT_ENTRY_NAME);
-   private final static QualifiedName SCHEMA_ARRAY_QNAME = new QualifiedName( readProperty( toCharArray( "")), SCHEMA_NAME);
-   private final static QualifiedName SCHEMA_ARRAY_QNAME_ALT = new QualifiedName( readProperty( toCharArray( "")), SCHEMA_NAME);
-   private final static QualifiedName SCHEMA_ARRAY_QNAME_OTHER = new QualifiedName( readProperty( toCharArray( "")), SCHEMA_NAME);
+   private final static QualifiedName PORT_QNAME = new QualifiedName( WSDL_NS, PORT_NAME);
+   private final static QualifiedName SCHEMA_QNAME = new QualifiedName( readProperty( toCharArray( "")), SCHEMA_NAME);
+   private final static QualifiedName SCHEMA_QNAME_ALT = new QualifiedName( readProperty( toCharArray( "")), SCHEMA_NAME);
+   private final static QualifiedName SCHEMA_QNAME_OTHER = new QualifiedName( readProperty( toCharArray( "")), SCHEMA_NAME);
    public final static QualifiedName WSDL_SHARED_QNAME = new QualifiedName( WSDL_NS, SHARED_NAME);
-   private final static QualifiedName SOAP11_ADDRESS_QNAME = new QualifiedName( SOAP11_NS, BINDING_ATTR);
-   private final static QualifiedName SOAP12_ADDRESS_QNAME = new QualifiedName( SOAP12_NS, BINDING_ATTR);
-   private final static QualifiedName SOAP11_BINDING_QNAME = new QualifiedName( SOAP11_NS, OPERATION_NAME);
-   private final static QualifiedName SOAP12_BINDING_QNAME = new QualifiedName( SOAP12_NS, OPERATION_NAME);
+   private final static QualifiedName SOAP11_BINDING_QNAME = new QualifiedName( SOAP11_NS, BINDING_ATTR);
+   private final static QualifiedName SOAP12_BINDING_QNAME = new QualifiedName( SOAP12_NS, BINDING_ATTR);
+   private final static QualifiedName SOAP11_OPERATION_QNAME = new QualifiedName( SOAP11_NS, OPERATION_NAME);
+   private final static QualifiedName SOAP12_OPERATION_QNAME = new QualifiedName( SOAP12_NS, OPERATION_NAME);
    private final static QualifiedName SOAP11_HEADER_QNAME = new QualifiedName( SOAP11_NS, HEADER_NAME);
    private final static QualifiedName SOAP12_HEADER_QNAME = new QualifiedName( SOAP12_NS, HEADER_NAME);
    private final static QualifiedName SOAP11_EXTRA_QNAME = new QualifiedName( SOAP11_NS, SOAP_EXTRA_NAME);
@@ -125,15 +125,15 @@ public class WsdlReader {
    public WsdlReader() {
    }
 
-   public final WsDefinition readDocument(String xmlDocument) throws WSException {
+   public final WsDefinition readDocument(String location) throws WSException {
       if( !WDProjet.getInstance().isVersionCompatible( AndroidVersion.FROYO.getNumero()) ) {
          WDErreurManager.reportError( new String[]{ Messages.getString( STRINGS[5])});
       }
 
       WsDefinition definition = new WsDefinition();
       WsdlReader.SCHEMAS_BY_URL.clear();
-      definition.setLocation( xmlDocument);
-      Element rootNode = parseXml( xmlDocument).getDocumentElement();
+      definition.setLocation( location);
+      Element rootNode = parseXml( location).getDocumentElement();
       this.readDefinitions( definition, rootNode);
       if( this.releasables != null ) {
          for( Releasable element : this.releasables) {
@@ -158,24 +158,24 @@ public class WsdlReader {
       if( !DEFINITIONS_QNAME.equals( XmlUtils.getQName( definitionsNode)) ) {
          throw new WSException( Messages.getString( STRINGS[2]));
       } else {
-         WsDescription service = definition.addService();
-         service.setTargetNamespace( XmlUtils.getAttribute( TARGET_NAMESPACE_ATTR, null, definitionsNode));
+         WsDescription description = definition.addDescription();
+         description.setTargetNamespace( XmlUtils.getAttribute( TARGET_NAMESPACE_ATTR, null, definitionsNode));
          Element node = XmlUtils.getFirstChild( definitionsNode, Element.class);
 
          while( node != null ) {
             QualifiedName name = XmlUtils.getQName( node);
             if( TYPES_QNAME.equals( name) ) {
-               this.readTypes( service, node);
+               this.readTypes( description, node);
             } else if( MESSAGE_QNAME.equals( name) ) {
-               this.readMessage( service, node);
-            } else if( SERVICE_QNAME.equals( name) ) {
-               this.readPortType( service, node);
+               this.readMessage( description, node);
+            } else if( PORT_TYPE_QNAME.equals( name) ) {
+               this.readPortType( description, node);
             } else if( BINDING_QNAME.equals( name) ) {
-               this.readWsdlBinding( service, node);
-            } else if( PORT_QNAME.equals( name) ) {
-               this.readService( service, node);
-            } else if( SCHEMA_QNAME.equals( name) ) {
-               this.readImport( service, node);
+               this.readBinding( description, node);
+            } else if( SERVICE_QNAME.equals( name) ) {
+               this.readService( description, node);
+            } else if( IMPORT_QNAME.equals( name) ) {
+               this.readImport( description, node);
             }
 
             node = XmlUtils.getNextSibling( node, Element.class);
@@ -184,13 +184,13 @@ public class WsdlReader {
       }
    }
 
-   private final void readTypes(WsDescription service, Element typesNode) throws WSException {
-      Types schemas = service.getSchema();
+   private final void readTypes(WsDescription description, Element typesNode) throws WSException {
+      Types types = description.getTypes();
       Element node = XmlUtils.getFirstChild( typesNode, Element.class);
 
       while( node != null ) {
          if( this.isSchemaNode( node) ) {
-            this.readSchema( schemas, node, service.getDefinition().getLocation());
+            this.readSchema( types, node, description.getDefinition().getLocation());
          }
 
          node = XmlUtils.getNextSibling( node, Element.class);
@@ -198,41 +198,41 @@ public class WsdlReader {
 
    }
 
-   private final void readWsdlBinding(WsDescription service, Element bindingNode) throws WSException {
+   private final void readBinding(WsDescription description, Element bindingNode) throws WSException {
       String name = XmlUtils.getAttribute( NAME_ATTR, null, bindingNode);
       WsBinding binding = null;
       if( name != null ) {
-         binding = service.getDefinition().findBinding( ( Object) name);
+         binding = description.getDefinition().findBinding( name);
          if( binding == null ) {
-            binding = service.createBinding( name);
+            binding = description.createBinding( name);
          } else {
             binding.setUnresolved( false);
          }
       } else {
-         binding = service.createBinding( "");
+         binding = description.createBinding( "");
       }
 
-      WsPortType type = null;
-      QualifiedName typeName = XmlUtils.getQNameAttribute( bindingNode, TYPE_ATTR, null, null);
-      if( typeName != null ) {
-         type = service.getDefinition().findPortType( typeName);
-         if( type == null ) {
-            type = service.createPortTypeRef( typeName);
-            type.setUnresolved( true);
+      WsPortType portType = null;
+      QualifiedName portTypeName = XmlUtils.getQNameAttribute( bindingNode, TYPE_ATTR, null, null);
+      if( portTypeName != null ) {
+         portType = description.getDefinition().findPortType( portTypeName);
+         if( portType == null ) {
+            portType = description.createPortTypeRef( portTypeName);
+            portType.setUnresolved( true);
          }
 
-         binding.setPortType( type);
+         binding.setPortType( portType);
       }
 
       Element node = XmlUtils.getFirstChild( bindingNode, Element.class);
 
       while( node != null ) {
-         QualifiedName name2 = XmlUtils.getQName( node);
-         if( SOAP_BINDING_QNAME.equals( name2) ) {
-            this.readBoundOperation( binding, node);
-         } else if( SOAP12_ADDRESS_QNAME.equals( name2) || SOAP11_ADDRESS_QNAME.equals( name2) ) {
+         QualifiedName nodeName = XmlUtils.getQName( node);
+         if( OPERATION_QNAME.equals( nodeName) ) {
+            this.readBindingOperation( binding, node);
+         } else if( SOAP12_BINDING_QNAME.equals( nodeName) || SOAP11_BINDING_QNAME.equals( nodeName) ) {
             SoapVersion soapVersion = SoapVersion.VERSION_11;
-            if( name2.getNamespaceURI().equalsIgnoreCase( SOAP12_NS) ) {
+            if( nodeName.getNamespaceURI().equalsIgnoreCase( SOAP12_NS) ) {
                soapVersion = SoapVersion.VERSION_12;
             }
 
@@ -245,25 +245,25 @@ public class WsdlReader {
 
    }
 
-   private final void readPort(Service port, Element bindingNode) throws WSException {
-      Port br = port.createPort( XmlUtils.getAttribute( NAME_ATTR, null, bindingNode));
-      QualifiedName namePort = XmlUtils.getQNameAttribute( bindingNode, BINDING_ATTR, null, null);
-      if( namePort != null ) {
-         WsBinding b = port.getDefinition().findBinding( ( Object) namePort);
-         if( b == null ) {
-            b = port.getOwner().createBindingRef( namePort);
-            b.setUnresolved( true);
+   private final void readPort(Service service, Element portNode) throws WSException {
+      Port port = service.createPort( XmlUtils.getAttribute( NAME_ATTR, null, portNode));
+      QualifiedName bindingName = XmlUtils.getQNameAttribute( portNode, BINDING_ATTR, null, null);
+      if( bindingName != null ) {
+         WsBinding binding = service.getDefinition().findBinding( bindingName);
+         if( binding == null ) {
+            binding = service.getOwner().createBindingRef( bindingName);
+            binding.setUnresolved( true);
          }
 
-         br.setBinding( b);
+         port.setBinding( binding);
       }
 
-      Element child = XmlUtils.getFirstChild( bindingNode, Element.class);
+      Element child = XmlUtils.getFirstChild( portNode, Element.class);
 
       while( child != null ) {
-         if( child.getLocalName().equals( PARAM_LOCAL_NAME) ) {
+         if( child.getLocalName().equals( ADDRESS_NAME) ) {
             String address = XmlUtils.getAttribute( LOCATION_ATTR, null, child);
-            br.setAddress( address);
+            port.setAddress( address);
          }
 
          child = XmlUtils.getNextSibling( child, Element.class);
@@ -271,10 +271,10 @@ public class WsdlReader {
 
    }
 
-   private final void readImport(WsDescription service, Element schemaLocationNode) throws WSException {
-      String url = XmlUtils.getAttribute( LOCATION_ATTR, null, schemaLocationNode);
+   private final void readImport(WsDescription description, Element importNode) throws WSException {
+      String url = XmlUtils.getAttribute( LOCATION_ATTR, null, importNode);
       if( url != null && !url.equals( "") ) {
-         WsDefinition definition = service.getDefinition();
+         WsDefinition definition = description.getDefinition();
          Debug.checkCondition( definition != null, STRINGS[1]);
          if( definition != null ) {
             Element rootElement = parseXml( url).getDocumentElement();
@@ -284,33 +284,33 @@ public class WsdlReader {
             }
 
             if( this.isSchemaNode( rootElement) ) {
-               this.readSchema( definition.getDefinitions().getSchema(), rootElement, url);
+               this.readSchema( definition.getDescription().getTypes(), rootElement, url);
             }
          }
       }
 
    }
 
-   private final void readPortType(WsDescription service, Element serviceNode) throws WSException {
-      String sName = XmlUtils.getAttribute( NAME_ATTR, null, serviceNode);
-      WsPortType pt = null;
-      if( sName != null ) {
-         pt = service.getDefinition().findPortType( ( Object) sName);
-         if( pt == null ) {
-            pt = service.createPortType( sName);
+   private final void readPortType(WsDescription description, Element portTypeNode) throws WSException {
+      String portTypeName = XmlUtils.getAttribute( NAME_ATTR, null, portTypeNode);
+      WsPortType portType = null;
+      if( portTypeName != null ) {
+         portType = description.getDefinition().findPortType( portTypeName);
+         if( portType == null ) {
+            portType = description.createPortType( portTypeName);
          } else {
-            pt.setUnresolved( false);
+            portType.setUnresolved( false);
          }
       } else {
-         pt = service.createPortType( "");
+         portType = description.createPortType( "");
       }
 
-      Element child = XmlUtils.getFirstChild( serviceNode, Element.class);
+      Element child = XmlUtils.getFirstChild( portTypeNode, Element.class);
 
       while( child != null ) {
          QualifiedName name = XmlUtils.getQName( child);
-         if( SOAP_BINDING_QNAME.equals( name) ) {
-            this.readPortTypeOperation( pt, child);
+         if( OPERATION_QNAME.equals( name) ) {
+            this.readPortTypeOperation( portType, child);
          }
 
          child = XmlUtils.getNextSibling( child, Element.class);
@@ -318,18 +318,18 @@ public class WsdlReader {
 
    }
 
-   private final void readMessage(WsDescription service, Element messageNode) throws WSException {
+   private final void readMessage(WsDescription description, Element messageNode) throws WSException {
       String name = XmlUtils.getAttribute( NAME_ATTR, null, messageNode);
       WsMessage msg = null;
       if( name != null ) {
-         msg = service.getDefinition().findMessage( name);
+         msg = description.getDefinition().findMessage( name);
          if( msg == null ) {
-            msg = service.createMessage( name);
+            msg = description.createMessage( name);
          } else {
             msg.setUnresolved( false);
          }
       } else {
-         msg = service.createMessage( "");
+         msg = description.createMessage( "");
       }
 
       Element child = XmlUtils.getFirstChild( messageNode, Element.class);
@@ -347,25 +347,25 @@ public class WsdlReader {
 
    private final void readPart(WsMessage message, Element partNode) throws WSException {
       WsParameter part = message.createParameter( XmlUtils.getAttribute( NAME_ATTR, null, partNode));
-      QualifiedName val = XmlUtils.getQNameAttribute( partNode, TYPE_ATTR, null, null);
-      if( val == null ) {
-         val = XmlUtils.getQNameAttribute( partNode, ELEMENT_ATTR, null, null);
-         if( val == null ) {
+      QualifiedName value = XmlUtils.getQNameAttribute( partNode, TYPE_ATTR, null, null);
+      if( value == null ) {
+         value = XmlUtils.getQNameAttribute( partNode, ELEMENT_ATTR, null, null);
+         if( value == null ) {
             throw new WSException( Messages.getString( STRINGS[2]));
          }
       }
 
-      part.setValue( val);
+      part.setValue( value);
    }
 
-   private final void readService(WsDescription service, Element serviceNode) throws WSException {
-      Service port = service.createService( XmlUtils.getAttribute( NAME_ATTR, null, serviceNode));
+   private final void readService(WsDescription description, Element serviceNode) throws WSException {
+      Service service = description.createService( XmlUtils.getAttribute( NAME_ATTR, null, serviceNode));
       Element child = XmlUtils.getFirstChild( serviceNode, Element.class);
 
       while( child != null ) {
          QualifiedName name = XmlUtils.getQName( child);
-         if( PORT_ENTRY_QNAME.equals( name) ) {
-            this.readPort( port, child);
+         if( PORT_QNAME.equals( name) ) {
+            this.readPort( service, child);
          }
 
          child = XmlUtils.getNextSibling( child, Element.class);
@@ -373,30 +373,30 @@ public class WsdlReader {
 
    }
 
-   private final void readPortTypeOperation(WsPortType portType, Element portTypeNode) throws WSException {
-      WsOperationType template = WsOperationType.NONE;
-      WsInput inputIntf = null;
-      WsOutput outputIntf = null;
+   private final void readPortTypeOperation(WsPortType portType, Element operationNode) throws WSException {
+      WsOperationType type = WsOperationType.NONE;
+      WsInput input = null;
+      WsOutput output = null;
       LinkedList<WsFault> faults = null;
-      Element child = XmlUtils.getFirstChild( portTypeNode, Element.class);
+      Element child = XmlUtils.getFirstChild( operationNode, Element.class);
 
       while( child != null ) {
          QualifiedName name = XmlUtils.getQName( child);
          if( INPUT_QNAME.equals( name) ) {
-            Debug.checkCondition( inputIntf == null, STRINGS[4]);
-            inputIntf = this.readReference( portType.getOwner(), child, WsInput.class);
-            if( template == WsOperationType.NOTIFICATION ) {
-               template = WsOperationType.SOLICIT_RESPONSE;
+            Debug.checkCondition( input == null, STRINGS[4]);
+            input = this.readReference( portType.getOwner(), child, WsInput.class);
+            if( type == WsOperationType.NOTIFICATION ) {
+               type = WsOperationType.SOLICIT_RESPONSE;
             } else {
-               template = WsOperationType.ONE_WAY;
+               type = WsOperationType.ONE_WAY;
             }
          } else if( OUTPUT_QNAME.equals( name) ) {
-            Debug.checkCondition( outputIntf == null, STRINGS[3]);
-            outputIntf = this.readReference( portType.getOwner(), child, WsOutput.class);
-            if( template == WsOperationType.ONE_WAY ) {
-               template = WsOperationType.REQUEST_RESPONSE;
+            Debug.checkCondition( output == null, STRINGS[3]);
+            output = this.readReference( portType.getOwner(), child, WsOutput.class);
+            if( type == WsOperationType.ONE_WAY ) {
+               type = WsOperationType.REQUEST_RESPONSE;
             } else {
-               template = WsOperationType.NOTIFICATION;
+               type = WsOperationType.NOTIFICATION;
             }
          } else if( FAULT_QNAME.equals( name) ) {
             if( faults == null ) {
@@ -409,12 +409,12 @@ public class WsdlReader {
          child = XmlUtils.getNextSibling( child, Element.class);
       }
 
-      String name2 = XmlUtils.getAttribute( NAME_ATTR, null, portTypeNode);
+      String name = XmlUtils.getAttribute( NAME_ATTR, null, operationNode);
       WsOperation operation = null;
-      if( name2 != null ) {
-         operation = portType.findOperation( name2, inputIntf, outputIntf);
+      if( name != null ) {
+         operation = portType.findOperation( name, input, output);
          if( operation == null ) {
-            operation = portType.createOperation( name2);
+            operation = portType.createOperation( name);
          } else {
             operation.setUnresolved( false);
          }
@@ -422,52 +422,52 @@ public class WsdlReader {
          operation = portType.createOperation( "");
       }
 
-      operation.setStyle( template);
-      operation.setSoapAction( XmlUtils.getAttribute( OPERATION_SOAP_ACTION_ATTR, null, portTypeNode));
-      operation.setInput( inputIntf);
-      operation.setOutput( outputIntf);
+      operation.setStyle( type);
+      operation.setSoapAction( XmlUtils.getAttribute( OPERATION_SOAP_ACTION_ATTR, null, operationNode));
+      operation.setInput( input);
+      operation.setOutput( output);
       if( faults != null && faults.size() > 0 ) {
          operation.setFaults( faults);
       }
 
    }
 
-   private final void readBoundOperation(WsBinding binding, Element bindingNode) throws WSException {
-      String operationName = XmlUtils.getAttribute( NAME_ATTR, null, bindingNode);
-      WsBindingOperation bo = binding.createBindingOperation( operationName);
+   private final void readBindingOperation(WsBinding binding, Element operationNode) throws WSException {
+      String operationName = XmlUtils.getAttribute( NAME_ATTR, null, operationNode);
+      WsBindingOperation bindingOperation = binding.createBindingOperation( operationName);
       WsOutputHeader outputHeader = null;
       WsInputHeader inputHeader = null;
       LinkedList<WsFaultEntry> faultList = null;
-      Element child = XmlUtils.getFirstChild( bindingNode, Element.class);
+      Element child = XmlUtils.getFirstChild( operationNode, Element.class);
 
       while( child != null ) {
-         QualifiedName name2 = XmlUtils.getQName( child);
-         if( INPUT_QNAME.equals( name2) ) {
+         QualifiedName name = XmlUtils.getQName( child);
+         if( INPUT_QNAME.equals( name) ) {
             Debug.checkCondition( inputHeader == null, STRINGS[4]);
-            inputHeader = this.readComponent( bo, child, WsInputHeader.class);
-         } else if( OUTPUT_QNAME.equals( name2) ) {
+            inputHeader = this.readComponent( bindingOperation, child, WsInputHeader.class);
+         } else if( OUTPUT_QNAME.equals( name) ) {
             Debug.checkCondition( outputHeader == null, STRINGS[3]);
-            outputHeader = this.readComponent( bo, child, WsOutputHeader.class);
-         } else if( FAULT_QNAME.equals( name2) ) {
+            outputHeader = this.readComponent( bindingOperation, child, WsOutputHeader.class);
+         } else if( FAULT_QNAME.equals( name) ) {
             if( faultList == null ) {
                faultList = new LinkedList<WsFaultEntry>();
             }
 
-            faultList.add( this.readComponent( bo, child, WsFaultEntry.class));
-         } else if( SOAP11_BINDING_QNAME.equals( name2) || SOAP12_BINDING_QNAME.equals( name2) ) {
-            String action = XmlUtils.getAttribute( MB_SOAP_ACTION_ATTR, null, child);
-            bo.setSoapAction( action);
+            faultList.add( this.readComponent( bindingOperation, child, WsFaultEntry.class));
+         } else if( SOAP11_OPERATION_QNAME.equals( name) || SOAP12_OPERATION_QNAME.equals( name) ) {
+            String action = XmlUtils.getAttribute( SOAP_ACTION_ATTR, null, child);
+            bindingOperation.setSoapAction( action);
             String style = XmlUtils.getAttribute( STYLE_ATTR, null, child);
-            bo.setStyle( style);
+            bindingOperation.setStyle( style);
          }
 
          child = XmlUtils.getNextSibling( child, Element.class);
       }
 
-      bo.setInputHeader( inputHeader);
-      bo.setOutputHeader( outputHeader);
+      bindingOperation.setInputHeader( inputHeader);
+      bindingOperation.setOutputHeader( outputHeader);
       if( faultList != null && faultList.size() > 0 ) {
-         bo.setFaults( faultList);
+         bindingOperation.setFaults( faultList);
       }
 
       WsPortType portType = binding.getPortType();
@@ -476,11 +476,11 @@ public class WsdlReader {
          if( operation == null ) {
             // Retry ignoring the unnamed input and/or output
             if( inputHeader != null && inputHeader.getName().equals( "") && outputHeader != null && outputHeader.getName().equals( "") ) {
-               operation = portType.findOperation( operationName, ( WsInputHeader) null, ( WsOutputHeader) null);
+               operation = portType.findOperation( operationName, null, null);
             } else if( inputHeader != null && inputHeader.getName().equals( "") ) {
-               operation = portType.findOperation( operationName, ( WsInputHeader) null, outputHeader);
+               operation = portType.findOperation( operationName, null, outputHeader);
             } else if( outputHeader != null && outputHeader.getName().equals( "") ) {
-               operation = portType.findOperation( operationName, inputHeader, ( WsOutputHeader) null);
+               operation = portType.findOperation( operationName, inputHeader, null);
             }
          }
 
@@ -501,16 +501,16 @@ public class WsdlReader {
             portType.setUnresolved( true);
          }
 
-         bo.setOperation( operation);
+         bindingOperation.setOperation( operation);
       }
 
    }
 
    private final void readSchema(Types types, Element schemaNode, String localPath) throws WSException {
-      SchemaDefinition schemas = types.createSchema( localPath);
-      schemas.setNamespace( XmlUtils.getAttribute( TARGET_NAMESPACE_ATTR, null, schemaNode));
-      schemas.setEnabled( XmlUtils.getAttribute( ENABLED_ATTR, null, schemaNode));
-      WsdlReader.SCHEMAS_BY_URL.put( localPath, schemas);
+      SchemaDefinition schema = types.createSchema( localPath);
+      schema.setNamespace( XmlUtils.getAttribute( TARGET_NAMESPACE_ATTR, null, schemaNode));
+      schema.setEnabled( XmlUtils.getAttribute( ENABLED_ATTR, null, schemaNode));
+      WsdlReader.SCHEMAS_BY_URL.put( localPath, schema);
 
       QualifiedName importQN = new QualifiedName( schemaNode.getNamespaceURI(), IMPORT_NAME);
       QualifiedName includeQN = new QualifiedName( schemaNode.getNamespaceURI(), INCLUDE_NAME);
@@ -518,44 +518,44 @@ public class WsdlReader {
       QualifiedName complexTypeQN = new QualifiedName( schemaNode.getNamespaceURI(), COMPLEX_TYPE_NAME);
       QualifiedName simpleTypeQN = new QualifiedName( schemaNode.getNamespaceURI(), SIMPLE_TYPE_NAME);
       QualifiedName elementQN = new QualifiedName( schemaNode.getNamespaceURI(), ELEMENT_ATTR);
-      Element targetNS = XmlUtils.getFirstChild( schemaNode, Element.class);
+      Element child = XmlUtils.getFirstChild( schemaNode, Element.class);
 
-      while( targetNS != null ) {
-         QualifiedName name = XmlUtils.getQName( targetNS);
+      while( child != null ) {
+         QualifiedName name = XmlUtils.getQName( child);
          if( name.equals( importQN) || name.equals( includeQN) || name.equals( redefineQN) ) {
-            String schemaLocation = XmlUtils.getAttribute( SCHEMA_LOCATION_ATTR, null, targetNS);
+            String schemaLocation = XmlUtils.getAttribute( SCHEMA_LOCATION_ATTR, null, child);
             // A location without separator is relative to the schema that names it
-            if( schemaLocation != null && schemaLocation.indexOf( 47) == -1 && schemaLocation.indexOf( 92) == -1 ) {
-               String woSchemaLocation = FileUtils.extractPath( localPath, 3);
-               schemaLocation = woSchemaLocation + schemaLocation;
+            if( schemaLocation != null && schemaLocation.indexOf( '/') == -1 && schemaLocation.indexOf( '\\') == -1 ) {
+               String schemaPath = FileUtils.extractPath( localPath, 3);
+               schemaLocation = schemaPath + schemaLocation;
             }
 
             if( schemaLocation != null && WsdlReader.SCHEMAS_BY_URL.get( schemaLocation) == null ) {
                Document importedDocument = parseXml( schemaLocation);
                if( this.isSchemaNode( importedDocument.getDocumentElement()) ) {
-                  this.readSchema( types.getDefinition().getDefinitions().getSchema(), importedDocument.getDocumentElement(), schemaLocation);
+                  this.readSchema( types.getDefinition().getDescription().getTypes(), importedDocument.getDocumentElement(), schemaLocation);
                }
             }
          } else if( name.equals( complexTypeQN) ) {
-            this.addComplexElement( schemas, targetNS, false);
+            this.readComplexType( schema, child, false);
          } else if( name.equals( simpleTypeQN) ) {
-            this.readBinding( schemas, targetNS, false);
+            this.readSimpleType( schema, child, false);
          } else if( name.equals( elementQN) ) {
-            this.readOperation( schemas, targetNS, true);
+            this.readElement( schema, child, true);
          }
 
-         targetNS = XmlUtils.getNextSibling( targetNS, Element.class);
+         child = XmlUtils.getNextSibling( child, Element.class);
       }
 
    }
 
-   private final boolean isSchemaNode(Node schemaNode) {
-      QualifiedName tns = XmlUtils.getQName( schemaNode);
-      return tns.equals( SCHEMA_ARRAY_QNAME) || tns.equals( SCHEMA_ARRAY_QNAME_ALT) || tns.equals( SCHEMA_ARRAY_QNAME_OTHER);
+   private final boolean isSchemaNode(Node node) {
+      QualifiedName name = XmlUtils.getQName( node);
+      return name.equals( SCHEMA_QNAME) || name.equals( SCHEMA_QNAME_ALT) || name.equals( SCHEMA_QNAME_OTHER);
    }
 
-   private final ComplexType addComplexElement(SchemaDefinition schemas, Element complexTypeNode, boolean global) throws WSException {
-      ComplexType type = schemas.createType( XmlUtils.getAttribute( NAME_ATTR, null, complexTypeNode), global);
+   private final ComplexType readComplexType(SchemaDefinition schema, Element complexTypeNode, boolean anonymous) throws WSException {
+      ComplexType type = schema.createType( XmlUtils.getAttribute( NAME_ATTR, null, complexTypeNode), anonymous);
       QualifiedName complexContentName = new QualifiedName( complexTypeNode.getNamespaceURI(), COMPLEX_CONTENT_NAME);
       QualifiedName sequenceName = new QualifiedName( complexTypeNode.getNamespaceURI(), SEQUENCE_NAME);
       QualifiedName allName = new QualifiedName( complexTypeNode.getNamespaceURI(), ALL_NAME);
@@ -564,9 +564,9 @@ public class WsdlReader {
       while( child != null ) {
          QualifiedName name = XmlUtils.getQName( child);
          if( name.equals( complexContentName) ) {
-            this.readMessageParts( type, child);
+            this.readComplexContent( type, child);
          } else if( name.equals( sequenceName) || name.equals( allName) ) {
-            this.readSequence( schemas, type, child);
+            this.readSequence( schema, type, child);
          }
 
          child = XmlUtils.getNextSibling( child, Element.class);
@@ -580,97 +580,97 @@ public class WsdlReader {
       return type;
    }
 
-   protected static final Map<QualifiedName, QualifiedName> readAttributes(Element elementNode, SchemaDefinition schemas) {
-      Map<QualifiedName, QualifiedName> attrs1 = null;
-      NamedNodeMap namednodemap = elementNode.getAttributes();
-      if( namednodemap != null ) {
-         int len = namednodemap.getLength();
-         attrs1 = new HashMap<QualifiedName, QualifiedName>( len);
+   protected static final Map<QualifiedName, QualifiedName> readAttributes(Element elementNode, SchemaDefinition schema) {
+      Map<QualifiedName, QualifiedName> attributes = null;
+      NamedNodeMap nodes = elementNode.getAttributes();
+      if( nodes != null ) {
+         int len = nodes.getLength();
+         attributes = new HashMap<QualifiedName, QualifiedName>( len);
 
          for( int i = 0; i < len; ++i ) {
-            Node attr = namednodemap.item( i);
-            attrs1.put( XmlUtils.getQName( attr),
-                  XmlUtils.getQNameAttribute( elementNode, attr.getLocalName(), schemas.getNamespace(), attr.getNamespaceURI()));
+            Node attr = nodes.item( i);
+            attributes.put( XmlUtils.getQName( attr),
+                  XmlUtils.getQNameAttribute( elementNode, attr.getLocalName(), schema.getNamespace(), attr.getNamespaceURI()));
          }
       }
 
-      return attrs1;
+      return attributes;
    }
 
    private final <T extends WsNamedNode> T readComponent(WsBindingOperation operation, Element elementNode, Class<T> klass) throws WSException {
       String componentName = XmlUtils.getAttribute( NAME_ATTR, null, elementNode);
 
-      T type;
+      T component;
       try {
-         type = klass.newInstance();
+         component = klass.newInstance();
       } catch( Exception e ) {
          Debug.logException( STRINGS[0], e);
          return null;
       }
 
-      type.setName( componentName);
+      component.setName( componentName);
       Element child = XmlUtils.getFirstChild( elementNode, Element.class);
 
       while( child != null ) {
          QualifiedName name = XmlUtils.getQName( child);
          if( SOAP11_HEADER_QNAME.equals( name) || SOAP12_HEADER_QNAME.equals( name) ) {
-            QualifiedName refName = XmlUtils.getQNameAttribute( child, REF_ATTR, null, null);
-            if( refName != null ) {
-               WsDescription definitions = operation.getBinding().getOwner();
-               WsMessage msg = definitions.getDefinition().findMessage( refName);
+            QualifiedName messageName = XmlUtils.getQNameAttribute( child, MESSAGE_NAME, null, null);
+            if( messageName != null ) {
+               WsDescription description = operation.getBinding().getOwner();
+               WsMessage msg = description.getDefinition().findMessage( messageName);
                if( msg == null ) {
-                  msg = definitions.createMessageRef( refName);
+                  msg = description.createMessageRef( messageName);
                   msg.setUnresolved( true);
                }
 
-               type.setMessage( msg);
+               component.setMessage( msg);
             }
          }
 
          child = XmlUtils.getNextSibling( child, Element.class);
       }
 
-      return type;
+      return component;
    }
 
-   private final <T extends WsMessageNode> T readReference(WsDescription service, Element elementNode, Class<T> klass) throws WSException {
+   private final <T extends WsMessageNode> T readReference(WsDescription description, Element elementNode, Class<T> klass) throws WSException {
       String referenceName = XmlUtils.getAttribute( NAME_ATTR, null, elementNode);
 
-      T r;
+      T reference;
       try {
-         r = klass.newInstance();
+         reference = klass.newInstance();
       } catch( Exception e ) {
          Debug.logException( STRINGS[0], e);
          return null;
       }
 
-      r.setName( referenceName);
-      QualifiedName schemaRef = XmlUtils.getQNameAttribute( elementNode, REF_ATTR, null, null);
-      if( schemaRef != null ) {
-         WsMessage msg = service.getDefinition().findMessage( schemaRef);
+      reference.setName( referenceName);
+      QualifiedName messageName = XmlUtils.getQNameAttribute( elementNode, MESSAGE_NAME, null, null);
+      if( messageName != null ) {
+         WsMessage msg = description.getDefinition().findMessage( messageName);
          if( msg == null ) {
-            msg = service.createMessageRef( schemaRef);
+            msg = description.createMessageRef( messageName);
             msg.setUnresolved( true);
          }
 
-         r.setMessage( msg);
+         reference.setMessage( msg);
       }
 
-      return r;
+      return reference;
    }
 
-   private final void readBindingOperation(SchemaDefinition schemas, Derivation type, Element operationNode) throws WSException {
-      type.setBaseName( XmlUtils.getQNameAttribute( operationNode, OPERATION_ATTR, null, null));
-      QualifiedName ref = new QualifiedName( operationNode.getNamespaceURI(), ATTRIBUTE_NAME);
-      QualifiedName ref2 = new QualifiedName( operationNode.getNamespaceURI(), SEQUENCE_NAME);
-      Element child = XmlUtils.getFirstChild( operationNode, Element.class);
+   private final void readDerivation(SchemaDefinition schema, Derivation derivation, Element derivationNode) throws WSException {
+      derivation.setBaseName( XmlUtils.getQNameAttribute( derivationNode, BASE_ATTR, null, null));
+      QualifiedName attributeName = new QualifiedName( derivationNode.getNamespaceURI(), ATTRIBUTE_NAME);
+      QualifiedName sequenceName = new QualifiedName( derivationNode.getNamespaceURI(), SEQUENCE_NAME);
+      Element child = XmlUtils.getFirstChild( derivationNode, Element.class);
 
       while( child != null ) {
-         QualifiedName name2 = XmlUtils.getQName( child);
-         if( name2.equals( ref) ) {
-            this.readContentAttributes( schemas, type, child);
-         } else if( name2.equals( ref2) ) {
-            this.readSequence( schemas, ( ElementContainer) type, child);
+         QualifiedName name = XmlUtils.getQName( child);
+         if( name.equals( attributeName) ) {
+            this.readContentAttributes( schema, derivation, child);
+         } else if( name.equals( sequenceName) ) {
+            this.readSequence( schema, derivation, child);
          }
 
          child = XmlUtils.getNextSibling( child, Element.class);
@@ -678,18 +678,18 @@ public class WsdlReader {
 
    }
 
-   private final void readContentAttributes(SchemaDefinition schemas, Derivation binding, Element inputOutputNode) throws WSException {
-      binding.getAttributeSet().setAttributes( readAttributes( inputOutputNode, schemas));
+   private final void readContentAttributes(SchemaDefinition schema, Derivation derivation, Element attributeNode) throws WSException {
+      derivation.getAttributeSet().setAttributes( readAttributes( attributeNode, schema));
    }
 
-   private final void readSequence(SchemaDefinition schemas, ElementContainer binding, Element inputOutputNode) throws WSException {
-      QualifiedName elementName = new QualifiedName( inputOutputNode.getNamespaceURI(), ELEMENT_ATTR);
-      Element child = XmlUtils.getFirstChild( inputOutputNode, Element.class);
+   private final void readSequence(SchemaDefinition schema, ElementContainer container, Element sequenceNode) throws WSException {
+      QualifiedName elementName = new QualifiedName( sequenceNode.getNamespaceURI(), ELEMENT_ATTR);
+      Element child = XmlUtils.getFirstChild( sequenceNode, Element.class);
 
       while( child != null ) {
-         QualifiedName name2 = XmlUtils.getQName( child);
-         if( name2.equals( elementName) ) {
-            binding.addElement( this.readOperation( schemas, child, false));
+         QualifiedName name = XmlUtils.getQName( child);
+         if( name.equals( elementName) ) {
+            container.addElement( this.readElement( schema, child, false));
          }
 
          child = XmlUtils.getNextSibling( child, Element.class);
@@ -697,52 +697,52 @@ public class WsdlReader {
 
    }
 
-   private final ElementDefinition readOperation(SchemaDefinition schemas, Element componentNode, boolean global) throws WSException {
-      ElementDefinition operation = schemas.createElement( XmlUtils.getAttribute( NAME_ATTR, null, componentNode), global);
-      QualifiedName type = XmlUtils.getQNameAttribute( componentNode, TYPE_ATTR, componentNode.getNamespaceURI(), null);
-      operation.setTypeName( type);
-      String bodyStyle = XmlUtils.getAttribute( ABSTRACT_ATTR, null, componentNode);
-      boolean wrapped = bodyStyle != null ? bodyStyle.equalsIgnoreCase( STRINGS[8]) : false;
-      operation.setAbstract( wrapped);
-      bodyStyle = XmlUtils.getAttribute( MAX_OCCURS_ATTR, null, componentNode);
+   private final ElementDefinition readElement(SchemaDefinition schema, Element elementNode, boolean global) throws WSException {
+      ElementDefinition element = schema.createElement( XmlUtils.getAttribute( NAME_ATTR, null, elementNode), global);
+      QualifiedName typeName = XmlUtils.getQNameAttribute( elementNode, TYPE_ATTR, elementNode.getNamespaceURI(), null);
+      element.setTypeName( typeName);
+      String value = XmlUtils.getAttribute( ABSTRACT_ATTR, null, elementNode);
+      boolean isAbstract = value != null ? value.equalsIgnoreCase( STRINGS[8]) : false;
+      element.setAbstract( isAbstract);
+      value = XmlUtils.getAttribute( MAX_OCCURS_ATTR, null, elementNode);
       int maxOccurs = 1;
-      if( bodyStyle != null ) {
-         if( bodyStyle.equals( UNLIMITED_VALUE) ) {
+      if( value != null ) {
+         if( value.equals( UNLIMITED_VALUE) ) {
             maxOccurs = -1;
          } else {
-            maxOccurs = Converter.toInt( bodyStyle);
+            maxOccurs = Converter.toInt( value);
          }
       }
 
-      operation.setMaxOccurs( maxOccurs);
-      bodyStyle = XmlUtils.getAttribute( MIN_OCCURS_ATTR, null, componentNode);
+      element.setMaxOccurs( maxOccurs);
+      value = XmlUtils.getAttribute( MIN_OCCURS_ATTR, null, elementNode);
       int minOccurs = 1;
-      if( bodyStyle != null ) {
-         if( bodyStyle.equals( UNLIMITED_VALUE) ) {
+      if( value != null ) {
+         if( value.equals( UNLIMITED_VALUE) ) {
             minOccurs = -1;
          } else {
-            minOccurs = Converter.toInt( bodyStyle);
+            minOccurs = Converter.toInt( value);
          }
       }
 
-      operation.setMinOccurs( minOccurs);
-      if( operation.getTypeName() == null ) {
+      element.setMinOccurs( minOccurs);
+      if( element.getTypeName() == null ) {
          // No type attribute: look for an inline type definition
-         Element child = XmlUtils.getFirstChild( componentNode, Element.class);
-         QualifiedName complexType = new QualifiedName( componentNode.getNamespaceURI(), COMPLEX_TYPE_NAME);
-         QualifiedName simpleType = new QualifiedName( componentNode.getNamespaceURI(), SIMPLE_TYPE_NAME);
+         Element child = XmlUtils.getFirstChild( elementNode, Element.class);
+         QualifiedName complexTypeName = new QualifiedName( elementNode.getNamespaceURI(), COMPLEX_TYPE_NAME);
+         QualifiedName simpleTypeName = new QualifiedName( elementNode.getNamespaceURI(), SIMPLE_TYPE_NAME);
 
          while( child != null ) {
-            QualifiedName child_type = XmlUtils.getQName( child);
-            TypeDefinition andGroup = null;
-            if( child_type.equals( complexType) ) {
-               andGroup = this.addComplexElement( schemas, child, true);
-            } else if( child_type.equals( simpleType) ) {
-               andGroup = this.readBinding( schemas, child, true);
+            QualifiedName childName = XmlUtils.getQName( child);
+            TypeDefinition anonymousType = null;
+            if( childName.equals( complexTypeName) ) {
+               anonymousType = this.readComplexType( schema, child, true);
+            } else if( childName.equals( simpleTypeName) ) {
+               anonymousType = this.readSimpleType( schema, child, true);
             }
 
-            if( andGroup != null ) {
-               operation.setAnonymousType( andGroup);
+            if( anonymousType != null ) {
+               element.setAnonymousType( anonymousType);
                break;
             }
 
@@ -750,35 +750,35 @@ public class WsdlReader {
          }
       }
 
-      operation.setAttributes( readAttributes( componentNode, schemas));
-      return operation;
+      element.setAttributes( readAttributes( elementNode, schema));
+      return element;
    }
 
-   private final SimpleType readBinding(SchemaDefinition schemas, Element elementNode, boolean global) throws WSException {
-      SimpleType binding = schemas.createSimpleType( XmlUtils.getAttribute( NAME_ATTR, null, elementNode), global);
-      QualifiedName type = XmlUtils.getQNameAttribute( elementNode, TYPE_ATTR, elementNode.getNamespaceURI(), null);
-      binding.setBaseTypeName( type);
-      return binding;
+   private final SimpleType readSimpleType(SchemaDefinition schema, Element simpleTypeNode, boolean anonymous) throws WSException {
+      SimpleType simpleType = schema.createSimpleType( XmlUtils.getAttribute( NAME_ATTR, null, simpleTypeNode), anonymous);
+      QualifiedName baseTypeName = XmlUtils.getQNameAttribute( simpleTypeNode, TYPE_ATTR, simpleTypeNode.getNamespaceURI(), null);
+      simpleType.setBaseTypeName( baseTypeName);
+      return simpleType;
    }
 
-   private final ContentModel readMessageParts(ComplexType operation, Element messageNode) throws WSException {
-      ContentModel partsDefinition = operation.getContent();
-      QualifiedName partInput = new QualifiedName( messageNode.getNamespaceURI(), EXTENSION_NAME);
-      QualifiedName partOutput = new QualifiedName( messageNode.getNamespaceURI(), RESTRICTION_NAME);
-      Element child = XmlUtils.getFirstChild( messageNode, Element.class);
+   private final ContentModel readComplexContent(ComplexType type, Element complexContentNode) throws WSException {
+      ContentModel content = type.getContent();
+      QualifiedName extensionName = new QualifiedName( complexContentNode.getNamespaceURI(), EXTENSION_NAME);
+      QualifiedName restrictionName = new QualifiedName( complexContentNode.getNamespaceURI(), RESTRICTION_NAME);
+      Element child = XmlUtils.getFirstChild( complexContentNode, Element.class);
 
       while( child != null ) {
-         QualifiedName part = XmlUtils.getQName( child);
-         if( part.equals( partInput) ) {
-            this.readBindingOperation( operation.getSchema(), partsDefinition.getExtension(), child);
-         } else if( part.equals( partOutput) ) {
-            this.readBindingOperation( operation.getSchema(), partsDefinition.getRestriction(), child);
+         QualifiedName name = XmlUtils.getQName( child);
+         if( name.equals( extensionName) ) {
+            this.readDerivation( type.getSchema(), content.getExtension(), child);
+         } else if( name.equals( restrictionName) ) {
+            this.readDerivation( type.getSchema(), content.getRestriction(), child);
          }
 
          child = XmlUtils.getNextSibling( child, Element.class);
       }
 
-      return partsDefinition;
+      return content;
    }
 
    private static String readProperty(char[] chars) {

@@ -78,10 +78,10 @@ public class SchemaDefinition {
 	}
 
 	
-	public final ElementDefinition createElement(String typeName,boolean isAttachedToBinding)
+	public final ElementDefinition createElement(String name,boolean global)
 	{
-		ElementDefinition element=new ElementDefinition(typeName,this);
-		if (isAttachedToBinding)
+		ElementDefinition element=new ElementDefinition(name,this);
+		if (global)
 			registerElement(element);
 		return element;
 	}
@@ -94,18 +94,18 @@ public class SchemaDefinition {
 		return element;
 	}
 	
-	public final ComplexType createType(String typeName,boolean isAttachedToBinding)
+	public final ComplexType createType(String typeName,boolean anonymous)
 	{
 		ComplexType st=new ComplexType(typeName,this);
-		if (!isAttachedToBinding)
+		if (!anonymous)
 			registerType(st);
 		return st;
 	}
 	
-	public final SimpleType createSimpleType(String typeName,boolean isAttachedToBinding)
+	public final SimpleType createSimpleType(String typeName,boolean anonymous)
 	{
 		SimpleType st=new SimpleType(typeName,this);
-		if (!isAttachedToBinding)
+		if (!anonymous)
 			registerType(st);
 		return st;
 	}

@@ -121,7 +121,7 @@ public class WsBindingOperation
 	{
 		if (style!=null)
 		{
-			if (style!=null && style.equalsIgnoreCase(STYLE_NAMES[1]))
+			if (style.equalsIgnoreCase(STYLE_NAMES[1]))
 				this.style=WsStyle.DOCUMENT;
 			else
 			{

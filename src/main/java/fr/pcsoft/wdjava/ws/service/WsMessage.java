@@ -19,10 +19,10 @@ public class WsMessage
 
 	final WsParameter createParameter(final String name)
 	{
-		WsParameter parm=new WsParameter(name);
-		parm.setMessage(this);
-		registerParameter(parm);
-		return parm;
+		WsParameter parameter=new WsParameter(name);
+		parameter.setMessage(this);
+		registerParameter(parameter);
+		return parameter;
 	}
 
 	@Override

@@ -82,10 +82,10 @@ public class WsPortType
 
 	final WsOperation createOperation(final String name)
 	{
-		WsOperation action=new WsOperation(name);
-		action.setPortType(this);
-		registerOperation(action);
-		return action;
+		WsOperation operation=new WsOperation(name);
+		operation.setPortType(this);
+		registerOperation(operation);
+		return operation;
 	}
 
 	private final void registerOperation(final WsOperation operation)

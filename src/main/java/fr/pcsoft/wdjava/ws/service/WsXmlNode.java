@@ -6,26 +6,26 @@ public abstract class WsXmlNode
 		implements 
 		WsComponent
 {
-  	private WsDescription thisService=null;
+  	private WsDescription owner=null;
   	private QualifiedName element=null;
   	private boolean unresolved=false;
   	
-  	public WsXmlNode(final QualifiedName node)
+  	public WsXmlNode(final QualifiedName element)
   	{
   		super();
-  		this.element=node;
+  		this.element=element;
   	}
   	
   	@Override
 	public WsDefinition getDefinition()
 	{
-  		return thisService.getDefinition();
+  		return owner.getDefinition();
 	}
 
 	@Override
 	public void release()
 	{
-  		thisService=null;
+  		owner=null;
   		element=null;
 	}
 
@@ -35,9 +35,9 @@ public abstract class WsXmlNode
   		this.unresolved=unresolved;
   	}
 
-  	final void setOwner(final WsDescription service)
+  	final void setOwner(final WsDescription owner)
   	{
-  		this.thisService=service;
+  		this.owner=owner;
   	}
 
 	public final QualifiedName getElement()
@@ -47,6 +47,6 @@ public abstract class WsXmlNode
 	
 	public WsDescription getOwner()
 	{
-		return thisService;
+		return owner;
 	}
 }

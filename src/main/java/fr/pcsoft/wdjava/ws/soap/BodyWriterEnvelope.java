@@ -13,12 +13,12 @@ class BodyWriterEnvelope extends SoapSerializationEnvelope {
 		private static final String ERROR_PREFIX= decode(toChars("")); 
 		
 
-		final SoapRequest outer;
+		final SoapRequest request;
 
 
-		BodyWriterEnvelope(SoapRequest _this, int soapVarianType) {
-			super(soapVarianType);
-			outer = _this;
+		BodyWriterEnvelope(SoapRequest request, int soapVersion) {
+			super(soapVersion);
+			this.request = request;
 		}
 
 
@@ -56,37 +56,25 @@ class BodyWriterEnvelope extends SoapSerializationEnvelope {
 		@Override
 		public void writeBody(XmlSerializer writer) throws IOException
 		{
-			Object[] pinf=getInfo(null,bodyOut);
-			Marshal marshal=(Marshal) pinf[3];
+			Object[] info=getInfo(null,bodyOut);
+			Marshal marshal=(Marshal) info[3];
 			if (marshal==null)
 			{
-				try{
-					if (bodyOut instanceof SoapObject)
-					{
-						writeObjectBody(writer, (SoapObject) bodyOut);
-						return;
-					}
-				}catch(IOException e){
-					throw e;
+				if (bodyOut instanceof SoapObject)
+				{
+					writeObjectBody(writer, (SoapObject) bodyOut);
+					return;
 				}
-				try{
-					if (bodyOut instanceof KvmSerializable)
-					{
-						writeObjectBody(writer, (KvmSerializable) bodyOut);
-						return;
-					}
-				}catch(IOException e){
-					throw e;
+				if (bodyOut instanceof KvmSerializable)
+				{
+					writeObjectBody(writer, (KvmSerializable) bodyOut);
+					return;
 				}
 				throw new RuntimeException(ERROR_PREFIX + bodyOut);
 			}
 			else
 			{
-				try{
-					marshal.writeInstance(writer,bodyOut);
-				}catch(IOException e){
-					throw e;
-				}
+				marshal.writeInstance(writer,bodyOut);
 			}
 		}
 	}

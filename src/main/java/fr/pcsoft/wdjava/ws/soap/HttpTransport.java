@@ -103,21 +103,16 @@ public class HttpTransport extends HttpTransportSE {
 	@Override
 	protected ServiceConnection getServiceConnection() throws IOException {
 		
-		try {
-			if (m_connection==null)
+		if (m_connection==null)
+		{
+			m_connection = super.getServiceConnection();
+			if (m_sslMode>0)
 			{
-				m_connection = super.getServiceConnection();
-				int sslMode=this.m_sslMode;
-				if (sslMode>0)
-				{
-					if ((this.m_sslMode&2)>0)
-						m_connection.setHostnameVerifier(HttpSettings.getHostnameVerifier());
-					if (sslMode!=2)
-						m_connection.setSSLSocketFactory( HttpSettings.getSSLSocketFactory(sslMode));
-				}
+				if ((m_sslMode&2)>0)
+					m_connection.setHostnameVerifier(HttpSettings.getHostnameVerifier());
+				if (m_sslMode!=2)
+					m_connection.setSSLSocketFactory( HttpSettings.getSSLSocketFactory(m_sslMode));
 			}
-		} catch (IOException ex) {
-			throw ex;
 		}
 		return m_connection;
 	}

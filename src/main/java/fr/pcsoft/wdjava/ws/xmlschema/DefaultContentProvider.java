@@ -7,11 +7,11 @@ import fr.pcsoft.wdjava.ws.soap.SoapItemProvider;
 class DefaultContentProvider extends SoapItemProvider {
 
 
-		final ComplexType outer;
+		final ComplexType type;
 
 
-		DefaultContentProvider(ComplexType _this) {
-			outer = _this;
+		DefaultContentProvider(ComplexType type) {
+			this.type = type;
 		}
 
 	
@@ -19,9 +19,9 @@ class DefaultContentProvider extends SoapItemProvider {
 	@Override
 	protected SoapItem createSoapItem()
 	{
-		SoapItem node=outer.m_contentType.toSoapType();
+		SoapItem node=type.m_contentType.toSoapType();
 		if (StringUtil.isNullOrEmpty(node.getValue()))
-			node.setValue(outer.m_contentType.getTypeName());
+			node.setValue(type.m_contentType.getTypeName());
 		return node;
 	}
 }

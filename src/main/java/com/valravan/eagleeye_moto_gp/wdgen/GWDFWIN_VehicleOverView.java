@@ -487,7 +487,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(2147483647, 2147483647);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(1);
 					super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -525,7 +525,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 					super.setValeurInitiale(WDChaineMultilangue.getString("C:\\My Mobile Projects\\EagleEye Moto GP\\iOS_ZR_Arrow.png", "C:\\My Mobile Projects\\EagleEye Moto GP\\iOS_ZR_Arrow.png"));
 					super.setPlan(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(2147483647, 2147483647);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(2);
 					super.setAncrageInitial(6, 1000, 1000, 1000, 1000);
@@ -571,7 +571,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 					super.setValeurInitiale(WDChaineMultilangue.getString("C:\\My Mobile Projects\\EagleEye Moto GP\\R1Normal.png", "C:\\My Mobile Projects\\EagleEye Moto GP\\R1Normal.png"));
 					super.setPlan(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(2147483647, 2147483647);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(3);
 					super.setAncrageInitial(2, 1000, 1000, 1000, 1000);
@@ -618,7 +618,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(2147483647, 2147483647);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(4);
 					super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -657,7 +657,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(2147483647, 2147483647);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(5);
 					super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -696,7 +696,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(2147483647, 2147483647);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(6);
 					super.setAncrageInitial(1, 0, 1000, 1000, 1000);
@@ -735,7 +735,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(2147483647, 2147483647);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(7);
 					super.setAncrageInitial(1, 0, 1000, 1000, 1000);
@@ -803,7 +803,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 				super.setValeurInitiale("");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -904,7 +904,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 			super.setValeurInitiale(1);
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(7);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -964,7 +964,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 				super.setImageEtat(1);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1043,7 +1043,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 				super.setImageEtat(1);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1103,7 +1103,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 				super.setImageEtat(1);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1174,7 +1174,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(5, 1000, 1000, 500, 1000);
@@ -1212,7 +1212,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("C:\\My Mobile Projects\\EagleEye Moto GP\\R1Normal.png", "C:\\My Mobile Projects\\EagleEye Moto GP\\R1Normal.png"));
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1258,7 +1258,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("C:\\My Mobile Projects\\EagleEye Moto GP\\R1Alarm.png", "C:\\My Mobile Projects\\EagleEye Moto GP\\R1Alarm.png"));
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1304,7 +1304,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("C:\\My Mobile Projects\\EagleEye Moto GP\\R1EngineON.png", "C:\\My Mobile Projects\\EagleEye Moto GP\\R1EngineON.png"));
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1350,7 +1350,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("C:\\My Mobile Projects\\EagleEye Moto GP\\R1Moving.png", "C:\\My Mobile Projects\\EagleEye Moto GP\\R1Moving.png"));
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1396,7 +1396,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("C:\\My Mobile Projects\\EagleEye Moto GP\\R1Lowsignal.png", "C:\\My Mobile Projects\\EagleEye Moto GP\\R1Lowsignal.png"));
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);

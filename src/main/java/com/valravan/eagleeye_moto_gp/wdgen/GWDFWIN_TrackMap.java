@@ -87,11 +87,11 @@ public class GWDFWIN_TrackMap extends WDFenetre {
         try {
             // The first parameter is checked as a WDMarqueur instance. Its position is read twice
             // below.
-            WDObjet stWD_mark_position = WDParametre.traiterParametreClasse(pMarker, 1, false, WDMarqueur.class, 111);
+            WDObjet vWD_pMarker = WDParametre.traiterParametreClasse(pMarker, 1, false, WDMarqueur.class, 111);
             // %1 is filled with the latitude and %2 with the longitude. Example: "<plate>
             // Posición: 10.5 N, -66.9 E ". The N and E letters are fixed text and do not follow
             // the sign.
-            WDAPIToast.toastAffiche(WDAPIChaine.chaineConstruit(vWD_LicPlate.opPlus(" ").opPlus("Posición: %1 N, %2 E "), new String[]{stWD_mark_position.getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LATITUDE).getString(), stWD_mark_position.getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LONGITUDE).getString()}).getString());
+            WDAPIToast.toastAffiche(WDAPIChaine.chaineConstruit(vWD_LicPlate.opPlus(" ").opPlus("Posición: %1 N, %2 E "), new String[]{vWD_pMarker.getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LATITUDE).getString(), vWD_pMarker.getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LONGITUDE).getString()}).getString());
         } finally {
             finExecProcLocale();
         }

@@ -70,13 +70,13 @@ public class GWDFWIN_UserAlarms extends WDFenetre {
 	 * must run before init(), which fills those objects.
 	 */
 	@Override
-	public void declarerGlobale(WDObjet Argument_AG[]) {
-		super.declarerGlobale(Argument_AG);
-		int _WDAG_CODE_LENGTH_ARGUMENT = (Argument_AG!=null ? Argument_AG.length:0);
+	public void declarerGlobale(WDObjet [] vWD_Parametre) {
+		super.declarerGlobale(vWD_Parametre);
+		int nNb = (vWD_Parametre!=null ? vWD_Parametre.length:0);
 		// Only the first argument is used. If it is missing, gEagleUser becomes null and the
 		// parameter error is reported with 1 as the expected count. init() still copies gEagleUser
 		// into the request's UserName afterwards.
-		if ( _WDAG_CODE_LENGTH_ARGUMENT>0) { vWD_gEagleUser = Argument_AG[0];} else { vWD_gEagleUser = null;erreurPassageParametreFenetre(_WDAG_CODE_LENGTH_ARGUMENT,1); }
+		if ( nNb>0) { vWD_gEagleUser = vWD_Parametre[0];} else { vWD_gEagleUser = null;erreurPassageParametreFenetre(nNb,1); }
 		super.ajouterVariableGlobale("gEagleUser",vWD_gEagleUser);
 		// The request and response types are XSD entities of the EagleInternalApi service. Each
 		// name must match the service description exactly, or the fields read later through

@@ -88,29 +88,29 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 		// Each global is registered under the name string that runtime lookups use, so the name
 		// must match the variable it stands for.
 		super.ajouterVariableGlobale("EagleUserName", vWD_EagleUserName );
-		vWD_gsEagleUserName  = (WDObjet)new WDChaineU();
+		vWD_gsEagleUserName  = new WDChaineU();
 		super.ajouterVariableGlobale("gsEagleUserName", vWD_gsEagleUserName);
-		vWD_gsGPSID = (WDObjet)new WDChaineU();
+		vWD_gsGPSID = new WDChaineU();
 		super.ajouterVariableGlobale("gsGPSID", vWD_gsGPSID);
-		vWD_gnSelectedRow = (WDObjet)new WDEntier();
+		vWD_gnSelectedRow = new WDEntier();
 		super.ajouterVariableGlobale("gnSelectedRow", vWD_gnSelectedRow);
 		// Request and response objects are built from the XSD entities of the EagleInternalApi
 		// service. Their nested fields, such as "request" and "GetUserVehiclesResult", are reached
 		// by these names.
-		vWD_gVehicleRequest = (WDObjet)new WDInstance(new WDWSEntiteXSD("EagleInternalApi", "GetUserVehicles"));
+		vWD_gVehicleRequest = new WDInstance(new WDWSEntiteXSD("EagleInternalApi", "GetUserVehicles"));
 		super.ajouterVariableGlobale("gVehicleRequest", vWD_gVehicleRequest);
-		vWD_gVehiclesResponse = (WDObjet)new WDInstance(new WDWSEntiteXSD("EagleInternalApi", "GetUserVehiclesResponse"));
+		vWD_gVehiclesResponse = new WDInstance(new WDWSEntiteXSD("EagleInternalApi", "GetUserVehiclesResponse"));
 		super.ajouterVariableGlobale("gVehiclesResponse", vWD_gVehiclesResponse);
-		vWD_gAlarmsRequest = (WDObjet)new WDInstance(new WDWSEntiteXSD("EagleInternalApi", "GetCarAlarmQueue"));
+		vWD_gAlarmsRequest = new WDInstance(new WDWSEntiteXSD("EagleInternalApi", "GetCarAlarmQueue"));
 		super.ajouterVariableGlobale("gAlarmsRequest", vWD_gAlarmsRequest);
-		vWD_gAlarmResponse = (WDObjet)new WDInstance(new WDWSEntiteXSD("EagleInternalApi", "GetCarAlarmQueueResponse"));
+		vWD_gAlarmResponse = new WDInstance(new WDWSEntiteXSD("EagleInternalApi", "GetCarAlarmQueueResponse"));
 		super.ajouterVariableGlobale("gAlarmResponse", vWD_gAlarmResponse);
 		// Time and date-time holders reused by fWD_checkAlarm_Period for the alarm range.
-		vWD_gtAlarminitTime = (WDObjet)new WDHeure();
+		vWD_gtAlarminitTime = new WDHeure();
 		super.ajouterVariableGlobale("gtAlarminitTime", vWD_gtAlarminitTime);
-		vWD_gtAlarmFinaltime = (WDObjet)new WDHeure();
+		vWD_gtAlarmFinaltime = new WDHeure();
 		super.ajouterVariableGlobale("gtAlarmFinaltime", vWD_gtAlarmFinaltime);
-		vWD_gdtAlarmDate = (WDObjet)new WDDateHeure();
+		vWD_gdtAlarmDate = new WDDateHeure();
 		super.ajouterVariableGlobale("gdtAlarmDate", vWD_gdtAlarmDate);
 
 	}
@@ -998,7 +998,7 @@ public class GWDFWIN_VehicleOverView extends WDFenetre
 				super.clicSurBoutonGauche();
 				// Sets the title of the confirmation dialog that follows.
 				WDAPIFenetre.titreSuivant("Cerrar Sesión ?");
-				boolean boutonClick = (boolean)(WDAPIDialogue.okAnnuler(new WDChaineU("Esta seguro de salir ?").opPlus(new WDChaineOptionnelle("\r\n")).opPlus("Si cierra la sesión del programa no podrá recibir alarmas o notificaciones").getString()).opEgal(1));
+				boolean boutonClick = WDAPIDialogue.okAnnuler(new WDChaineU("Esta seguro de salir ?").opPlus(new WDChaineOptionnelle("\r\n")).opPlus("Si cierra la sesión del programa no podrá recibir alarmas o notificaciones").getString()).opEgal(1);
 				if(boutonClick)
 				{
 					WDObjet vWD_vFenEnCours = new WDChaineU();

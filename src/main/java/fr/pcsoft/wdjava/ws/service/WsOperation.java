@@ -148,7 +148,7 @@ public class WsOperation
 		this.oneWay=oneWay;
 	}
 
-	final String getWireName()
+	final String getRequestName()
 	{
 		switch(style)
 		{

@@ -32,7 +32,7 @@ public class WsPortType
 						{
 							if (!input.getName().equals(in.getName()))
 							{
-								if (!in.getName().equals("") || !input.getName().equals(op.getWireName()))
+								if (!in.getName().equals("") || !input.getName().equals(op.getRequestName()))
 								  	continue;
 							}
 						}
